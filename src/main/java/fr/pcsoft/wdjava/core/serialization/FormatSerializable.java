@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.core.serialization;
+
+import fr.pcsoft.wdjava.core.serialization.binary.BinaryReader;
+import fr.pcsoft.wdjava.core.serialization.binary.BinaryWriter;
+import fr.pcsoft.wdjava.core.serialization.json.JsonReader;
+import fr.pcsoft.wdjava.core.serialization.json.JsonWriter;
+
+import java.io.IOException;
+
+public interface FormatSerializable
+{
+	void serialize(BinaryWriter writer) throws IOException;
+	void serialize(JsonWriter writer) throws SerializationException;
+	void deserialize(JsonReader reader) throws SerializationException;
+	void deserialize(BinaryReader reader) throws SerializationException;
+}
