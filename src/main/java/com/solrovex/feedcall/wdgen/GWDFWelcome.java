@@ -1,0 +1,54 @@
+package com.solrovex.feedcall.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Welcome window, opened only by AutoLog and InitCheckUserStatus, which no app code calls; title only.
+ */
+public class GWDFWelcome extends WDFenetre
+{
+	@Override
+	public void declarerGlobale(WDObjet[] WD_tabParam)
+	{
+		super.declarerGlobale(WD_tabParam);
+		if (WD_tabParam != null)
+		{
+			int length = WD_tabParam.length;
+		}
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setNom("Welcome");
+		super.setType(1);
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(320, 480);
+		super.setTitre(WDChaineMultilangue.getString("Welcome", "Welcome"));
+		super.setVisibleInitial(true);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPFEEDCALL.ms_Project.mWD_Welcome;
+		}
+	}
+}
