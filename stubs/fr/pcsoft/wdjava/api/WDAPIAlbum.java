@@ -17,27 +17,30 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/**
- * Album (and camera, see WDAPICamera). Android hands the picture back later, to the activity's
- * onActivityResult, which passes it to resultatActivite. The app's calls wait for a path, so a call
- * returns the picture of a result already delivered (copied into the app's files, folder "photos");
- * without one it starts the picker (or camera) for result and returns "" (ErreurDetectee, erreurInfo
- * says to try again once the picture is chosen).
- */
+// Album (and camera, see WDAPICamera). The app's calls wait for a path, but Android hands the picture
+// back later, to the activity's onActivityResult (resultatActivite). So a call starts the picker (or
+// camera) for result and leaves the running event (WDContexte.Suspendu); the result runs that event
+// again, and the call then returns the picture (copied into the app's files, folder "photos"), or ""
+// (ErreurDetectee, erreurInfo) when none was chosen.
 public class WDAPIAlbum
 {
 	public static final int REQUETE_ALBUM = 0xA1B, REQUETE_CAMERA = 0xCA3;
 	private static final Map<Integer, Intent> ms_resultats = new HashMap<>();
+	private static Runnable ms_reprise;
 
 	/** From the activity's onActivityResult; true when the result is the album's or the camera's. */
 	public static boolean resultatActivite(int requestCode, int resultCode, Intent data)
 	{
 		if (requestCode != REQUETE_ALBUM && requestCode != REQUETE_CAMERA)
 			return false;
-		if (resultCode == Activity.RESULT_OK)
-			ms_resultats.put(requestCode, data != null ? data : new Intent());
+		ms_resultats.put(requestCode, resultCode != Activity.RESULT_OK ? null : data != null ? data : new Intent());
+		Runnable reprise = ms_reprise;
+		ms_reprise = null;
+		if (reprise != null)
+			reprise.run();
 		return true;
 	}
 
@@ -48,20 +51,21 @@ public class WDAPIAlbum
 
 	static WDObjet photo(int requete, Intent demande)
 	{
-		Intent resultat = ms_resultats.remove(requete);
-		String chemin = "", message;
+		String chemin = "", message = "No picture chosen";
 		try
 		{
-			if (resultat != null)
-				chemin = copier(resultat, requete == REQUETE_ALBUM ? "album_" : "photo_");
-			else
+			if (!ms_resultats.containsKey(requete))
 			{
 				Activity a = WDCollProcAndroid.getActiviteEnCours();
-				if (a == null)
-					throw new IllegalStateException("No activity to start " + demande.getAction());
+				if (a == null || WDContexte.getEvenement() == null)
+					throw new IllegalStateException("No event to start " + demande.getAction() + " from");
 				a.startActivityForResult(demande, requete);
+				ms_reprise = WDContexte.getEvenement();
+				throw new WDContexte.Suspendu();
 			}
-			message = "Picture requested: choose it, then try again";
+			Intent resultat = ms_resultats.remove(requete);
+			if (resultat != null)
+				chemin = copier(resultat, requete == REQUETE_ALBUM ? "album_" : "photo_");
 		}
 		catch (IOException | RuntimeException e)
 		{

@@ -12,8 +12,19 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class WDContexte
 {
 	private static WDChamp s_moiMeme;
+	private static Runnable s_evenement;
 
 	public static WDObjet getMoiMeme() { return s_moiMeme; }
+
+	// the outer event running (null outside events), so that it can be run again
+	public static Runnable getEvenement() { return s_evenement; }
+
+	// Leaves the running event quietly: a function that waits for Android (a picture asked for) throws it
+	// and runs getEvenement() again once the answer has come.
+	public static final class Suspendu extends Error
+	{
+		public Suspendu() { super(null, null, false, false); }
+	}
 
 	public static WDObjet getMaFenetre()
 	{
@@ -27,14 +38,21 @@ public class WDContexte
 	public static void executer(WDChamp champ, Runnable code)
 	{
 		WDChamp avant = s_moiMeme;
+		boolean dehors = s_evenement == null;
 		s_moiMeme = champ;
+		if (dehors) s_evenement = () -> executer(champ, code);
 		try
 		{
 			code.run();
 		}
+		catch (Suspendu s)
+		{
+			if (!dehors) throw s;
+		}
 		finally
 		{
 			s_moiMeme = avant;
+			if (dehors) s_evenement = null;
 		}
 	}
 }

@@ -62,7 +62,7 @@ class GWDCPCOL_Geolocalisation extends WDCollProcAndroid
 			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("search_poiperso")).getBoolean())
 			{
 				vWD_nIdentifiant.setValeur(WDAPIGPS.gpsDetectePosition(new WDChaineU("COL_Géolocalisation.CallbackGéolocalisation"),WDAPIHF.getFichierSansCasseNiAccent("search_poiperso").getRubriqueSansCasseNiAccent("latitude").getDouble(),WDAPIHF.getFichierSansCasseNiAccent("search_poiperso").getRubriqueSansCasseNiAccent("longitude").getDouble(),vWD_nRayon.getDouble()));
-				vWD_gtabDetectionEnCours.get(vWD_nIdentifiant).setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_poiperso").getRubriqueSansCasseNiAccent(""));
+				vWD_gtabDetectionEnCours.get(vWD_nIdentifiant).setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_poiperso").getRubriqueSansCasseNiAccent("idpoi"));
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("search_poiperso"));
 				
 			}
@@ -178,11 +178,11 @@ class GWDCPCOL_Geolocalisation extends WDCollProcAndroid
 			
 			if (vWD_bEntree.getBoolean()) //Entrée dans la zone
 			{
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent(""),WDAPIHF.getRubriqueSansCasseNiAccent(""),vWD_nID);
-				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("")).getBoolean())
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("poi"),WDAPIHF.getRubriqueSansCasseNiAccent("idpoi"),vWD_nID);
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("poi")).getBoolean())
 				{
 					vWD_tNotification.setProp(EWDPropriete.PROP_TITRE, "POI nearby");
-					vWD_tNotification.setProp(EWDPropriete.PROP_MESSAGE, new WDChaineU(WDChaineMultilangue.getString("Vous êtes proche de ","Your are close to ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("").getRubriqueSansCasseNiAccent("")));
+					vWD_tNotification.setProp(EWDPropriete.PROP_MESSAGE, new WDChaineU(WDChaineMultilangue.getString("Vous êtes proche de ","Your are close to ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("poi").getRubriqueSansCasseNiAccent("nom")));
 					vWD_tNotification.setProp(EWDPropriete.PROP_ICONE, "notif_poi_proche.png");
 					vWD_tNotification.setProp(EWDPropriete.PROP_SON, "");
 					WDAPINotification.notifAjoute(vWD_tNotification);

@@ -130,7 +130,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid  {
 	public static void fWD_initDevice_Log(WDObjet vWD_sCode, WDObjet vWD_sAction, WDObjet vWD_sActionDetails, WDObjet vWD_sDevice, WDObjet vWD_sType, WDObjet vWD_sSaleCode) {
 		initExecProcGlobale("InitDevice_Log");
 		try {
-			if (fWD_checkInternet().opEgal(true)) {
+			if (fWD_checkInternet().opEgal(false)) {
 				return;
 			}
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("members_devices_logs"));
@@ -181,7 +181,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid  {
 		try {
 			WDObjet gWD_SourceXML = new WDChaineU();
 			WDObjet gWD_Res = new WDBooleen();
-			if (fWD_checkInternet().opEgal(true)) {
+			if (fWD_checkInternet().opEgal(false)) {
 			return new WDChaineU("");
 			}
 			WDObjet vWD_SubmitResquest = new WDInstance(new WDWSEntiteXSD("GlobalWeather", "GetWeather"));
@@ -220,7 +220,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid  {
 	public static WDObjet fWD_initDevice_GPS(WDObjet vWD_nLocalisation) {
 		initExecProcGlobale("InitDevice_GPS");
 		try {
-			if (fWD_checkInternet().opEgal(true)) {
+			if (fWD_checkInternet().opEgal(false)) {
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_devicegpsstate"), new WDEntier(0), new WDObjet[] {vWD_nLocalisation, GWDPFEEDCALL.vWD_nDeviceID});
@@ -232,7 +232,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid  {
 	public static WDObjet fWD_initDevice_GPSState(WDObjet vWD_sDevice) {
 		initExecProcGlobale("InitDevice_GPSState");
 		try {
-			if (fWD_checkInternet().opEgal(true)) {
+			if (fWD_checkInternet().opEgal(false)) {
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_gpsstate"), new WDEntier(0), new WDObjet[] {vWD_sDevice});
@@ -261,7 +261,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid  {
 			vWD_sLatitude = WDParametre.traiterParametre(vWD_sLatitude, 1, false, 12);
 			vWD_sLongitude = WDParametre.traiterParametre(vWD_sLongitude, 2, false, 12);
 			
-			if (fWD_checkInternet().opEgal(true)) {
+			if (fWD_checkInternet().opEgal(false)) {
 			return;
 			}
 			// The timestamp is built from the current date plus the current time at the moment of
@@ -357,7 +357,7 @@ return vWD_nOrdreSurErreur;
   WDObjet vWD_nCount=new WDEntier();
   initExecProcGlobale("InitStats");
   try {
-if (fWD_checkInternet().opEgal(true)) {
+if (fWD_checkInternet().opEgal(false)) {
 return;
 }
 WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("users_feeds_items"));
@@ -1670,7 +1670,6 @@ finExecProcGlobale();
 			
 			if(fWD_checkInternet().opEgal(false))
 				return ;
-			WDAPITableau.tableauSupprimeTout( GWDPFEEDCALL.ms_Project.vWD_STToolsTable);
 			if(WDObjet.ErreurDetectee.getBoolean())
 				return ;
 			WDAPIHF.getFichierSansCasseNiAccent("search_tools").getRubriqueSansCasseNiAccent("ncat").setValeur(1);
@@ -1684,6 +1683,7 @@ finExecProcGlobale();
 			// count.
 			if(vWD_nTotalCount.opDiff(GWDPFEEDCALL.ms_Project.vWD_STToolsTable_Count))
 			{
+				WDAPITableau.tableauSupprimeTout( GWDPFEEDCALL.ms_Project.vWD_STToolsTable);
 				while (WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("search_tools")).getBoolean()==false)
 				{
 					// Each row gets its own new structure before it is added to the table.
@@ -2296,6 +2296,7 @@ finExecProcGlobale();
 			if(vWD_nTest_1.opDiff(GWDPFEEDCALL.ms_Project.vWD_STOrganisationTable_Count))
 			{
 				// on reconstitue le cache avec les valeurs retournees
+				WDAPITableau.tableauSupprimeTout(GWDPFEEDCALL.ms_Project.vWD_STOrganisationTable);
 				GWDPFEEDCALL.ms_Project.vWD_STOrganisationTable_Count.setValeur(0);
 				// hLitPremier placed the cursor on the first row; the loop ends once it moves past
 				// the last one.

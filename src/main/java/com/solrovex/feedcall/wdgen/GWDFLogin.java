@@ -753,7 +753,7 @@ public class GWDFLogin extends WDFenetre
 							fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("PREF_GENDER", ((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_Gender.getString());
 							fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("PREF_HIDEPERSONAL", ((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USr_HidePersonalDetails.getString());
 							fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("PREF_HIDEPOI", ((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_Usr_NotifyPOI.getString());
-							fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("PREF_HIDEPOI", ((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_Usr_NotifyPOIDistance.getString());
+							fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("PREF_NOTIFYPOIDISTANCE", ((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_Usr_NotifyPOIDistance.getString());
 							mWD_ZM_Nom_Premom.mWD_Fd_Pass.setValeur("");
 							fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("");
 							fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);

@@ -48,7 +48,7 @@ public class GWDPFEEDCALL
 	public static WDObjet vWD_nPhoneCountryISO = new WDChaineU();
 	public static WDObjet vWD_nPhoneNumber = new WDChaineU();
 	public static WDObjet vWD_nPhoneOperator = new WDChaineU();
-	public static WDObjet vWD_nPlatform = new WDChaineU("Android");
+	public static WDObjet vWD_nPlatform = new WDChaineU();
 	public static WDObjet vWD_nVersion = new WDChaineU();
 	public static WDObjet vWD_maPosition = new WDInstance(new WDGeoPosition());
 	public static WDObjet vWD_nStructure_ChatRecipients_Count = new WDEntier();

@@ -1,0 +1,135 @@
+package com.solrovex.feedcall.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Jobs 9-11: POI proximity alerts, calendar, BLE / Wi-Fi.
+@RunWith(RobolectricTestRunner.class)
+public class PoiAgendaScanTest {
+	private static Location position(double lat, double lon) {
+		Location l = new Location(LocationManager.GPS_PROVIDER);
+		l.setLatitude(lat);
+		l.setLongitude(lon);
+		l.setTime(System.currentTimeMillis());
+		return l;
+	}
+
+	@Test
+	public void entreeDansUnPoiNotifie() {
+		Application ctx = RuntimeEnvironment.getApplication();
+		shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		Activity login = Appli.lance();
+		String id = Appli.ajoute("users", "usr_username", "alice", "usr_password", "secret", "usr_notifypoi", "1", "usr_notifypoidistance", "200");
+		Appli.ajoute("poi", "idusers", id, "nom", "Café Central", "latitude", "48.8566", "longitude", "2.3522");
+		Appli.connecte(login, "alice", "secret");
+		assertEquals("200", WDAPIPersist.chargeParametre("PREF_NOTIFYPOIDISTANCE", "").getString());
+		Appli.attend(Duration.ofSeconds(1));
+
+		LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(lm).simulateLocation(position(48.90, 2.40));
+		Appli.attend(Duration.ofMillis(500));
+		shadowOf(lm).simulateLocation(position(48.8570, 2.3525));
+		Appli.attend(Duration.ofMillis(500));
+		NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification poi = shadowOf(nm).getAllNotifications().stream()
+				.filter(n -> "POI nearby".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+		assertEquals("Your are close to Café Central", poi.extras.getString(Notification.EXTRA_TEXT));
+	}
+
+	@Test
+	public void agendaListeAjouteEtModifie() {
+		Activity login = Appli.lance();
+		String id = Appli.ajoute("users", "usr_username", "alice", "usr_password", "secret");
+		Appli.ajoute("agenda", "idusers", id, "plaag_startdate", "20250310140000", "plaag_guest", "Bob", "plaag_place", "Office");
+		Activity home = Appli.connecte(login, "alice", "secret");
+		shadowOf(home).clickMenuItem(1);
+		Appli.vue(home, "Lien_Calendar").performClick();
+		Activity agenda = Appli.suivante(home);
+		GWDFCalendar fenetre = (GWDFCalendar) ((WDActivite) agenda).getFenetreOuverte();
+		WDZoneRepetee zr = fenetre.mWD_ZR_EVENEMENTS;
+		assertEquals(1, zr.getOccurrence());
+		assertEquals("Office", texte(zr.getVueLigne(1), "LIB_WITH1"));
+
+		shadowOf(agenda).clickMenuItem(1);
+		assertEquals(3, fenetre.getPlan());
+		Appli.saisit(agenda, "Agd_Location", "Cafe");
+		Appli.saisit(agenda, "Agd_Date", "20250401");
+		Appli.saisit(agenda, "Agd_DateStartTime", "093000");
+		Appli.vue(agenda, "Bouton1").performClick();
+		assertEquals(2, fenetre.getPlan());
+		zr.rafraichir();
+		assertEquals(2, zr.getOccurrence());
+		assertEquals("Cafe", texte(zr.getVueLigne(1), "LIB_WITH1"));
+
+		zr.getVueLigne(2).performClick();
+		assertEquals("Office", ((EditText) Appli.vue(agenda, "Agd_Location")).getText().toString());
+		Appli.saisit(agenda, "Agd_Location", "Room 4");
+		Appli.vue(agenda, "Bouton1").performClick();
+		zr.rafraichir();
+		assertEquals(2, zr.getOccurrence());
+		assertEquals("Room 4", texte(zr.getVueLigne(2), "LIB_WITH1"));
+		assertEquals("Bob", texte(zr.getVueLigne(2), "LIB_WITH"));
+	}
+
+	@Test
+	public void bleEtWifiListesDesAppareils() {
+		Context ctx = RuntimeEnvironment.getApplication();
+		ScanResult borne = new ScanResult();
+		borne.SSID = "Home";
+		borne.BSSID = "00:11:22:33:44:55";
+		borne.capabilities = "[WPA2-PSK-CCMP][RSN-PSK-CCMP][ESS]";
+		shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(borne));
+		BluetoothManager bm = (BluetoothManager) ctx.getSystemService(Context.BLUETOOTH_SERVICE);
+		shadowOf(bm.getAdapter()).setEnabled(true);
+		BluetoothDevice balise = bm.getAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
+		shadowOf(balise).setName("Beacon A");
+		shadowOf(bm.getAdapter().getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(balise, null, -60, 0));
+
+		Activity login = Appli.lance();
+		Appli.ajoute("users", "usr_username", "alice", "usr_password", "secret");
+		Activity home = Appli.connecte(login, "alice", "secret");
+		shadowOf(home).clickMenuItem(1);
+		Appli.vue(home, "Lien_BLEWifi").performClick();
+		Activity scan = Appli.suivante(home);
+		GWDFBLEWifi fenetre = (GWDFBLEWifi) ((WDActivite) scan).getFenetreOuverte();
+		WDZoneRepetee wifi = fenetre.mWD_Onglet2.mWD_ZR_WIFI;
+		assertEquals(1, wifi.getOccurrence());
+		assertEquals("MAC: 00:11:22:33:44:55", texte(wifi.getVueLigne(1), "LIB_MAC"));
+		assertEquals("SSID: Home", texte(wifi.getVueLigne(1), "LIB_RSSI"));
+		assertEquals("Security: WPA2", texte(wifi.getVueLigne(1), "LIB_RSSI1"));
+		WDZoneRepetee ble = fenetre.mWD_Onglet2.mWD_ZR_BEACONS;
+		assertEquals(1, ble.getOccurrence());
+		assertEquals("AA:BB:CC:DD:EE:01", ble.getValeur(1, 0).getString());
+		assertEquals("Beacon A", ble.getValeur(1, 1).getString());
+		assertEquals("Non connecté", texte(ble.getVueLigne(1), "LIB_MAC"));
+	}
+
+	private static String texte(View ligne, String nom) {
+		return ((TextView) ligne.findViewWithTag(nom)).getText().toString();
+	}
+}
