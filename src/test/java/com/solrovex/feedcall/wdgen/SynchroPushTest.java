@@ -65,8 +65,8 @@ public class SynchroPushTest {
 		return tableau.get(1).get(membre).getString();
 	}
 
-	private static String sql(String requete) {
-		return DatabaseUtils.stringForQuery(WDAPIHF.getBase(), requete, null);
+	private static String sql(String requete, String valeur) {
+		return DatabaseUtils.stringForQuery(WDAPIHF.getBase(), requete, new String[] {valeur});
 	}
 
 	@Test
@@ -98,9 +98,9 @@ public class SynchroPushTest {
 		assertEquals("Mauritius", premier(GWDPFEEDCALL.vWD_STCountryList, "sName"));
 		assertEquals("Alice", premier(GWDPFEEDCALL.vWD_STUserProfile, "USR_Name"));
 		// the device is registered, and its registration logged
-		String appareil = sql("SELECT idmember_devices FROM members_devices WHERE idusers = " + moi);
+		String appareil = sql("SELECT idmember_devices FROM members_devices WHERE idusers = ?", moi);
 		assertEquals(appareil, GWDPFEEDCALL.vWD_nDeviceID.getString());
-		assertEquals("001", sql("SELECT usrdvlg_code FROM members_devices_logs WHERE idmember_devices = " + appareil));
+		assertEquals("001", sql("SELECT usrdvlg_code FROM members_devices_logs WHERE idmember_devices = ?", appareil));
 	}
 
 	@Test

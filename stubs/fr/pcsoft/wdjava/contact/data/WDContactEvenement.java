@@ -1,0 +1,16 @@
+// Stand-in for the app's mobile runtime, written from this app's calls (not the original runtime).
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+public class WDContactEvenement extends WDContactElement
+{
+	public WDContactEvenement()
+	{
+	}
+
+	public WDContactEvenement(Cursor c)
+	{
+		super(c);
+	}
+}
