@@ -10,18 +10,9 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.util.Locale;
-import java.util.function.ObjIntConsumer;
 
 public class WDAPIVM {
 	private static final int EVT_PROCEDURE = 10, EVT_CLIC = 18;
-
-	// Runs a control's event (hook the screens layer may widen); event 18 is the click.
-	public static ObjIntConsumer<WDObjet> ms_traitementChamp = (champ, evt) -> {
-		if (evt != EVT_CLIC || !(champ instanceof WDChamp)) {
-			throw new WDException("Event " + evt + " not handled for " + champ.getClass().getName());
-		}
-		((WDChamp) champ).clic();
-	};
 
 	// The stand-in runs the app as on a device.
 	public static WDObjet enModeSimulateur() {
@@ -63,12 +54,14 @@ public class WDAPIVM {
 		});
 	}
 
-	// Event 10 runs the procedure named by the value; other events are a control's own events.
+	// Event 10 runs the procedure named by the value; event 18 is a control's click.
 	public static void executeTraitement(WDObjet cible, int evenement, WDObjet... params) {
 		if (evenement == EVT_PROCEDURE) {
 			WDProjet.getInstance().appelerProcedure(cible.getString(), params);
+		} else if (evenement == EVT_CLIC && cible instanceof WDChamp) {
+			((WDChamp) cible).clic();
 		} else {
-			ms_traitementChamp.accept(cible, evenement);
+			throw new WDException("Event " + evenement + " not handled for " + cible.getClass().getName());
 		}
 	}
 

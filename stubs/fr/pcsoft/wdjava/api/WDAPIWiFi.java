@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import java.util.List;
 
 public class WDAPIWiFi
 {
@@ -18,7 +19,8 @@ public class WDAPIWiFi
 		try
 		{
 			wm.startScan();
-			for (ScanResult r : wm.getScanResults())
+			List<ScanResult> resultats = wm.getScanResults();
+			for (ScanResult r : resultats == null ? List.<ScanResult>of() : resultats)
 			{
 				String c = r.capabilities == null ? "" : r.capabilities;
 				String securite = c.contains("SAE") ? "WPA3" : c.contains("RSN") ? "WPA2" : c.contains("WPA") ? "WPA" : c.contains("WEP") ? "WEP" : "Open";

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 
 /**
  * Base of the generated classes (and of the structures): members come from the generated
@@ -88,28 +87,24 @@ public class WDClasse extends WDObjet
 		return false;
 	}
 
+	// method frames: none are kept (see WDCollProcAndroid.initExecProcGlobale)
 	public void initExecConstructeurClasse()
 	{
-		WDCollProcAndroid.initExecProcGlobale(getClass().getSimpleName());
 	}
 
 	public void finExecConstructeurClasse()
 	{
-		WDCollProcAndroid.finExecProcGlobale();
 	}
 
 	public void initExecMethodeClasse(String sMethode)
 	{
-		WDCollProcAndroid.initExecProcGlobale(sMethode);
 	}
 
 	public static void initExecMethodeStatiqueClasse(String sMethode, String sClasse)
 	{
-		WDCollProcAndroid.initExecProcGlobale(sClasse + "." + sMethode);
 	}
 
 	public static void finExecMethodeClasse()
 	{
-		WDCollProcAndroid.finExecProcGlobale();
 	}
 }

@@ -76,7 +76,6 @@ public abstract class WDChamp extends WDObjet
 	public void setPositionInitiale(int x, int y) { m_x = x; m_y = y; }
 	public void setTailleInitiale(int largeur, int hauteur) { m_largeur = largeur; m_hauteur = hauteur; }
 	public int getLargeur() { return m_largeur; }
-	public int getHauteur() { return m_hauteur; }
 
 	// visibility: visible, and on plane 0 or on the window's current plane
 	public void setVisibleInitial(boolean visible) { m_visible = visible; }
@@ -145,8 +144,6 @@ public abstract class WDChamp extends WDObjet
 		t.setText(m_libelle);
 		return t;
 	}
-
-	public View getVue() { return m_vue; }
 
 	// builds the view (creerVue), tags it with the name, hooks the click, applies state and visibility
 	public final View construireVue(Context ctx)

@@ -14,6 +14,10 @@ public class WDBouton extends WDChamp
 	{
 		Button b = new Button(ctx);
 		b.setAllCaps(false);
+		// the control's own size: no minimum height nor padding of a stock button
+		b.setMinHeight(0);
+		b.setMinimumHeight(0);
+		b.setPadding(0, 0, 0, 0);
 		b.setText(m_libelle.replace("\r", ""));
 		return b;
 	}

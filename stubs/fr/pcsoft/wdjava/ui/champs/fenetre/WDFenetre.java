@@ -56,28 +56,17 @@ public abstract class WDFenetre extends WDConteneur
 		init();
 	}
 
-	public Activity getActivite() { return m_activite; }
 	public void init() {}
 	public void fermetureFenetre() {}
 	public void initExecProcLocale(String nom) {}
 	public void finExecProcLocale() {}
 	public WDObjet getWDFenetreThis() { return this; }
 
-	public void setPlan(int plan)
-	{
-		m_plan = plan;
-		appliquerVisibilite();
-	}
-
-	public void setPlan(WDObjet plan) { setPlan(plan.getInt()); }
-
 	public void setTitre(String titre)
 	{
 		m_titre = titre;
 		if (m_activite != null) m_activite.setTitle(titre);
 	}
-
-	public String getTitre() { return m_titre; }
 
 	public void ajouterAgencement(int a, int largeur, int hauteur, int b, int c, int dpi, int d, boolean e) { m_nbAgencements++; }
 	public void setAgencementEnEdition(int indice) { m_agencementEdition = indice; }
