@@ -54,7 +54,7 @@ public class WDNotification extends WDObjet
 		}
 		else
 			b = new Notification.Builder(ctx);
-		// Small icon: the app's drawable named like the icon file, else a stock one.
+		// Small icon: the app's drawable named like the icon file (placeholders in res/drawable), else a stock one.
 		String icone = getProp(EWDPropriete.PROP_ICONE).getString().replaceAll("^.*[/\\\\]|\\.[^.]*$", "").toLowerCase();
 		int id = icone.isEmpty() ? 0 : ctx.getResources().getIdentifier(icone, "drawable", ctx.getPackageName());
 		b.setSmallIcon(id != 0 ? id : android.R.drawable.ic_dialog_info)
