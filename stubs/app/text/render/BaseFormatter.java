@@ -6,11 +6,8 @@ import app.text.core.config.Settings;
 /** Formats a code: its label (appendLabel) and its index without the label's offset (unwrapIndex). */
 public abstract class BaseFormatter
 {
-	protected final Settings m_settings;
-
 	public BaseFormatter(Settings settings)
 	{
-		m_settings = settings;
 	}
 
 	protected abstract void appendLabel(StringBuilder builder, int unicode);

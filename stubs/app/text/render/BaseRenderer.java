@@ -8,12 +8,10 @@ import app.text.core.config.Settings;
 /** Builds a text from its content, read through getReader(). */
 public abstract class BaseRenderer
 {
-	protected final Settings m_settings;
 	private final Reader m_reader = new Reader();
 
 	public BaseRenderer(Settings settings)
 	{
-		m_settings = settings;
 	}
 
 	public abstract String buildText() throws ContentException, FormatException;
@@ -23,14 +21,12 @@ public abstract class BaseRenderer
 		return m_reader;
 	}
 
-	/** The renderer's content, appended to a builder; the stand-in holds no content of its own. */
+	/** The renderer's content: the stand-in holds none, so the text is what the builder holds. */
 	public static class Reader
 	{
-		private final StringBuilder m_contenu = new StringBuilder();
-
 		public String readAll(StringBuilder builder, int level)
 		{
-			return builder.append(m_contenu).toString();
+			return builder.toString();
 		}
 	}
 }

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 /** A request or response of a web service: named members (any case), created empty on first use. */
 public class WDWSEntiteXSD extends WDObjet
 {
-	final Map<String, WDObjet> m_membres = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+	private final Map<String, WDObjet> m_membres = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
 	// The service and the type name the entity; the stand-in needs neither.
 	public WDWSEntiteXSD(String service, String type)

@@ -4,8 +4,6 @@ package fr.pcsoft.wdjava.ws;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -15,8 +13,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public class WDWSManager
 {
-	/** One call: the plain parameters as text, the members of the request entities as text. */
-	public record Appel(String service, String methode, List<String> parametres, Map<String, String> membres)
+	/** One call: its parameters as text. */
+	public record Appel(String service, String methode, List<String> parametres)
 	{
 	}
 
@@ -58,16 +56,9 @@ public class WDWSManager
 		private void appel(String methode, WDObjet... params)
 		{
 			List<String> valeurs = new ArrayList<>();
-			Map<String, String> membres = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 			for (WDObjet p : params)
-			{
-				WDWSEntiteXSD e = p.checkType(WDWSEntiteXSD.class);
-				if (e == null)
-					valeurs.add(p.getString());
-				else
-					e.m_membres.forEach((nom, v) -> membres.put(nom, v.getString()));
-			}
-			ms_appels.add(new Appel(m_service, methode, valeurs, membres));
+				valeurs.add(p.getString());
+			ms_appels.add(new Appel(m_service, methode, valeurs));
 			WDObjet.ErreurDetectee.setValeur(false);
 		}
 	}

@@ -146,7 +146,7 @@ public class b extends k {
 		}
 
 		private String facteur() {
-			if (est("(") && !t.get(i + 1).equalsIgnoreCase("SELECT")) {
+			if (est("(")) {
 				i++;
 				String c = condition(true);
 				i++;
@@ -154,7 +154,7 @@ public class b extends k {
 			}
 			StringBuilder sb = new StringBuilder();
 			boolean garde = true;
-			while (i < t.size() && !est(")", "AND", "OR", "ORDER", "GROUP")) {
+			while (i < t.size() && !est(")", "AND", "OR", "ORDER")) {
 				Matcher m = PARAM.matcher(t.get(i));
 				if (m.find() && !m_presents.contains(WDObjet.sansCasseNiAccent(m.group(1)))) garde = false;
 				sb.append(element());
