@@ -1,5 +1,6 @@
 package com.solrovex.feedcall.wdgen;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.database.hf.k;
 import java.time.Duration;
@@ -48,6 +50,10 @@ public final class Appli {
 		return activite.getWindow().getDecorView().findViewWithTag(nom);
 	}
 
+	public static String texte(View vue, String nom) {
+		return ((TextView) vue.findViewWithTag(nom)).getText().toString();
+	}
+
 	public static void saisit(Activity activite, String nom, String texte) {
 		((EditText) vue(activite, nom)).setText(texte);
 	}
@@ -57,7 +63,7 @@ public final class Appli {
 		k f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
 		WDAPIHF.hRaz(f);
 		for (int i = 0; i < rubValeurs.length; i += 2) f.getRubriqueSansCasseNiAccent(rubValeurs[i]).setValeur(rubValeurs[i + 1]);
-		WDAPIHF.hAjoute(f);
+		assertTrue(WDAPIHF.hAjoute(f).getBoolean());
 		return f.getRubriqueSansCasseNiAccent("id" + fichier).getString();
 	}
 

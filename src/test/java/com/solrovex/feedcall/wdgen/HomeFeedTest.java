@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -45,12 +44,8 @@ public class HomeFeedTest {
 				"fdit_status", "1", "fdit_entereddate", date, "fdit_enteredtime", "10000000");
 	}
 
-	private static String texte(View vue, String nom) {
-		return ((TextView) vue.findViewWithTag(nom)).getText().toString();
-	}
-
 	private static String texte(Activity activite, String nom) {
-		return texte(activite.getWindow().getDecorView(), nom);
+		return Appli.texte(activite.getWindow().getDecorView(), nom);
 	}
 
 	@Test
@@ -70,13 +65,13 @@ public class HomeFeedTest {
 		Appli.vue(home, "Lien").performClick();
 		WDZoneRepetee zr = (WDZoneRepetee) ((WDActivite) home).getFenetreOuverte().getElement("ZR_Feeds");
 		assertEquals(1, zr.getOccurrence());
-		assertEquals("Opening", texte(zr.getVueLigne(1), "Lib_Tite"));
+		assertEquals("Opening", Appli.texte(zr.getVueLigne(1), "Lib_Tite"));
 		// a new item: the next run takes it in, pull-to-refresh shows it (newest first)
 		article(feed, "Second", "20240202");
 		Appli.attend(Duration.ofSeconds(31));
 		zr.rafraichir();
 		assertEquals(2, zr.getOccurrence());
-		assertEquals("Second", texte(zr.getVueLigne(1), "Lib_Tite"));
+		assertEquals("Second", Appli.texte(zr.getVueLigne(1), "Lib_Tite"));
 		// the action-bar option Feeds shows the left sliding pane
 		View volet = Appli.vue(home, "SideLeft");
 		assertFalse(volet.isShown());

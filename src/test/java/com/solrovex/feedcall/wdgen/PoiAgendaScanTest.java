@@ -15,9 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -73,7 +71,7 @@ public class PoiAgendaScanTest {
 		GWDFCalendar fenetre = (GWDFCalendar) ((WDActivite) agenda).getFenetreOuverte();
 		WDZoneRepetee zr = fenetre.mWD_ZR_EVENEMENTS;
 		assertEquals(1, zr.getOccurrence());
-		assertEquals("Office", texte(zr.getVueLigne(1), "LIB_WITH1"));
+		assertEquals("Office", Appli.texte(zr.getVueLigne(1), "LIB_WITH1"));
 
 		shadowOf(agenda).clickMenuItem(1);
 		assertEquals(3, fenetre.getPlan());
@@ -84,7 +82,7 @@ public class PoiAgendaScanTest {
 		assertEquals(2, fenetre.getPlan());
 		zr.rafraichir();
 		assertEquals(2, zr.getOccurrence());
-		assertEquals("Cafe", texte(zr.getVueLigne(1), "LIB_WITH1"));
+		assertEquals("Cafe", Appli.texte(zr.getVueLigne(1), "LIB_WITH1"));
 
 		zr.getVueLigne(2).performClick();
 		assertEquals("Office", ((EditText) Appli.vue(agenda, "Agd_Location")).getText().toString());
@@ -92,8 +90,8 @@ public class PoiAgendaScanTest {
 		Appli.vue(agenda, "Bouton1").performClick();
 		zr.rafraichir();
 		assertEquals(2, zr.getOccurrence());
-		assertEquals("Room 4", texte(zr.getVueLigne(2), "LIB_WITH1"));
-		assertEquals("Bob", texte(zr.getVueLigne(2), "LIB_WITH"));
+		assertEquals("Room 4", Appli.texte(zr.getVueLigne(2), "LIB_WITH1"));
+		assertEquals("Bob", Appli.texte(zr.getVueLigne(2), "LIB_WITH"));
 	}
 
 	@Test
@@ -119,17 +117,13 @@ public class PoiAgendaScanTest {
 		GWDFBLEWifi fenetre = (GWDFBLEWifi) ((WDActivite) scan).getFenetreOuverte();
 		WDZoneRepetee wifi = fenetre.mWD_Onglet2.mWD_ZR_WIFI;
 		assertEquals(1, wifi.getOccurrence());
-		assertEquals("MAC: 00:11:22:33:44:55", texte(wifi.getVueLigne(1), "LIB_MAC"));
-		assertEquals("SSID: Home", texte(wifi.getVueLigne(1), "LIB_RSSI"));
-		assertEquals("Security: WPA2", texte(wifi.getVueLigne(1), "LIB_RSSI1"));
+		assertEquals("MAC: 00:11:22:33:44:55", Appli.texte(wifi.getVueLigne(1), "LIB_MAC"));
+		assertEquals("SSID: Home", Appli.texte(wifi.getVueLigne(1), "LIB_RSSI"));
+		assertEquals("Security: WPA2", Appli.texte(wifi.getVueLigne(1), "LIB_RSSI1"));
 		WDZoneRepetee ble = fenetre.mWD_Onglet2.mWD_ZR_BEACONS;
 		assertEquals(1, ble.getOccurrence());
 		assertEquals("AA:BB:CC:DD:EE:01", ble.getValeur(1, 0).getString());
 		assertEquals("Beacon A", ble.getValeur(1, 1).getString());
-		assertEquals("Non connecté", texte(ble.getVueLigne(1), "LIB_MAC"));
-	}
-
-	private static String texte(View ligne, String nom) {
-		return ((TextView) ligne.findViewWithTag(nom)).getText().toString();
+		assertEquals("Non connecté", Appli.texte(ble.getVueLigne(1), "LIB_MAC"));
 	}
 }

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.database.hf.k;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,18 +21,6 @@ public class RequetesHFTest {
 		WDAPIHF.fermerBase();
 	}
 
-	// hRaz, items set, hAjoute: the new automatic id
-	private static long ajoute(String fichier, Object... rubValeurs) {
-		k f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < rubValeurs.length; i += 2) {
-			if (rubValeurs[i + 1] instanceof Integer) f.getRubriqueSansCasseNiAccent((String) rubValeurs[i]).setValeur((int) rubValeurs[i + 1]);
-			else f.getRubriqueSansCasseNiAccent((String) rubValeurs[i]).setValeur((String) rubValeurs[i + 1]);
-		}
-		assertTrue(WDAPIHF.hAjoute(f).getBoolean());
-		return f.getRubriqueSansCasseNiAccent("id" + fichier).getLong();
-	}
-
 	private static String lit(String requete, String rubrique) {
 		return WDAPIHF.getFichierSansCasseNiAccent(requete).getRubriqueSansCasseNiAccent(rubrique).getString();
 	}
@@ -41,15 +28,15 @@ public class RequetesHFTest {
 	@Test
 	public void loginEtFicheUtilisateur() {
 		WDAPIHF.declarerRequete(new GWDRSearch_UserLogin());
-		long id = ajoute("users", "usr_username", "alice", "usr_password", "secret", "usr_email", "alice@example.org", "usr_online", 0);
-		ajoute("users", "usr_username", "bob", "usr_password", "other");
+		String id = Appli.ajoute("users", "usr_username", "alice", "usr_password", "secret", "usr_email", "alice@example.org", "usr_online", "0");
+		Appli.ajoute("users", "usr_username", "bob", "usr_password", "other");
 
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_userlogin"), new WDEntier(0), new WDObjet[] {new WDChaineU("alice")});
 		assertFalse(WDObjet.ErreurDetectee.getBoolean());
 		WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_userlogin"));
 		assertTrue(WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("search_userlogin")).getBoolean());
 		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("search_userlogin")).getInt());
-		assertEquals(String.valueOf(id), lit("search_userlogin", "idusers"));
+		assertEquals(id, lit("search_userlogin", "idusers"));
 		assertTrue(WDAPIHF.getFichierSansCasseNiAccent("search_userlogin").getRubriqueSansCasseNiAccent("usr_password").opEgal("secret"));
 		assertTrue(WDAPIHF.getFichierSansCasseNiAccent("search_userlogin").getRubriqueSansCasseNiAccent("idcountry").isNull());
 
@@ -64,7 +51,7 @@ public class RequetesHFTest {
 		WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_online").setValeur(1);
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("users"));
 		assertFalse(WDObjet.ErreurDetectee.getBoolean());
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("users"), WDAPIHF.getRubriqueSansCasseNiAccent("idusers"), new WDEntier((int) id));
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("users"), WDAPIHF.getRubriqueSansCasseNiAccent("idusers"), new WDEntier(Integer.parseInt(id)));
 		assertEquals("1", lit("users", "usr_online"));
 		assertEquals("alice", lit("users", "usr_username"));
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("users"), WDAPIHF.getRubriqueSansCasseNiAccent("usr_email"), new WDChaineU("nobody@example.org"));
@@ -75,10 +62,10 @@ public class RequetesHFTest {
 	public void likeEtParametreNonDonne() {
 		WDAPIHF.declarerRequete(new GWDRSearch_OrganisationFeeds());
 		WDAPIHF.declarerRequete(new GWDRSearch_Categories());
-		long cat = ajoute("sn_users_pages_category", "uspgcat_nameen", "Museums", "uspgcat_colorcode", "");
-		long org1 = ajoute("organisations", "org_name", "City Museum", "identity", 6, "idsn_users_pages_category", (int) cat, "idpointsofinterests", 3);
-		long org2 = ajoute("organisations", "org_name", "Harbour 100% Club", "identity", 6, "idsn_users_pages_category", (int) cat, "idpointsofinterests", 4);
-		for (long org : new long[] {org1, org2}) ajoute("users_feed", "idusers", 7, "idfeeds", (int) ajoute("feeds", "idorganisations", (int) org));
+		String cat = Appli.ajoute("sn_users_pages_category", "uspgcat_nameen", "Museums", "uspgcat_colorcode", "");
+		String org1 = Appli.ajoute("organisations", "org_name", "City Museum", "identity", "6", "idsn_users_pages_category", cat, "idpointsofinterests", "3");
+		String org2 = Appli.ajoute("organisations", "org_name", "Harbour 100% Club", "identity", "6", "idsn_users_pages_category", cat, "idpointsofinterests", "4");
+		for (String org : new String[] {org1, org2}) Appli.ajoute("users_feed", "idusers", "7", "idfeeds", Appli.ajoute("feeds", "idorganisations", org));
 
 		// parameters set by name before the run, as the procedures do
 		WDAPIHF.getFichierSansCasseNiAccent("search_organisationfeeds").getRubriqueSansCasseNiAccent("nuserid").setValeur(7);
