@@ -86,7 +86,7 @@ public class WDAPIGPS
 			}
 		}
 		WDObjet.ErreurDetectee.setValeur(l == null);
-		return new WDGeoPosition(l == null ? null : new Location(l));
+		return new WDGeoPosition();
 	}
 
 	private static LocationManager manager()
@@ -118,7 +118,7 @@ public class WDAPIGPS
 	{
 		ms_derniere = new Location(l);
 		if (!ms_suivi.isEmpty())
-			WDProjet.getInstance().appelerProcedure(ms_suivi, new WDGeoPosition(new Location(l)));
+			WDProjet.getInstance().appelerProcedure(ms_suivi, new WDGeoPosition());
 		float[] distance = new float[1];
 		List<Map.Entry<Integer, Zone>> zones = new ArrayList<>(ms_zones.entrySet());
 		for (Map.Entry<Integer, Zone> e : zones)
