@@ -23,7 +23,7 @@ public class WDAPIWiFi
 			for (ScanResult r : resultats == null ? List.<ScanResult>of() : resultats)
 			{
 				String c = r.capabilities == null ? "" : r.capabilities;
-				String securite = c.contains("SAE") ? "WPA3" : c.contains("RSN") ? "WPA2" : c.contains("WPA") ? "WPA" : c.contains("WEP") ? "WEP" : "Open";
+				String securite = c.contains("SAE") ? "WPA3" : c.contains("RSN") || c.contains("WPA2") ? "WPA2" : c.contains("WPA") ? "WPA" : c.contains("WEP") ? "WEP" : "Open";
 				sb.append(sb.length() > 0 ? "\r\n" : "").append(r.level).append('\t').append(r.SSID).append('\t').append(r.BSSID).append('\t').append(securite);
 			}
 			WDObjet.ErreurDetectee.setValeur(false);

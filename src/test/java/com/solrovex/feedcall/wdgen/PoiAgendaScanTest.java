@@ -100,8 +100,12 @@ public class PoiAgendaScanTest {
 		ScanResult borne = new ScanResult();
 		borne.SSID = "Home";
 		borne.BSSID = "00:11:22:33:44:55";
-		borne.capabilities = "[WPA2-PSK-CCMP][RSN-PSK-CCMP][ESS]";
-		shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(borne));
+		borne.capabilities = "[WPA2-PSK-CCMP][ESS]";
+		ScanResult ouverte = new ScanResult();
+		ouverte.SSID = "Guest";
+		ouverte.BSSID = "00:11:22:33:44:66";
+		ouverte.capabilities = "[ESS]";
+		shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setScanResults(List.of(borne, ouverte));
 		BluetoothManager bm = (BluetoothManager) ctx.getSystemService(Context.BLUETOOTH_SERVICE);
 		shadowOf(bm.getAdapter()).setEnabled(true);
 		BluetoothDevice balise = bm.getAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
@@ -116,10 +120,11 @@ public class PoiAgendaScanTest {
 		Activity scan = Appli.suivante(home);
 		GWDFBLEWifi fenetre = (GWDFBLEWifi) ((WDActivite) scan).getFenetreOuverte();
 		WDZoneRepetee wifi = fenetre.mWD_Onglet2.mWD_ZR_WIFI;
-		assertEquals(1, wifi.getOccurrence());
+		assertEquals(2, wifi.getOccurrence());
 		assertEquals("MAC: 00:11:22:33:44:55", Appli.texte(wifi.getVueLigne(1), "LIB_MAC"));
 		assertEquals("SSID: Home", Appli.texte(wifi.getVueLigne(1), "LIB_RSSI"));
 		assertEquals("Security: WPA2", Appli.texte(wifi.getVueLigne(1), "LIB_RSSI1"));
+		assertEquals("Security: Open", Appli.texte(wifi.getVueLigne(2), "LIB_RSSI1"));
 		WDZoneRepetee ble = fenetre.mWD_Onglet2.mWD_ZR_BEACONS;
 		assertEquals(1, ble.getOccurrence());
 		assertEquals("AA:BB:CC:DD:EE:01", ble.getValeur(1, 0).getString());
