@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -32,6 +33,10 @@ public abstract class WDChamp extends WDObjet
 	protected boolean m_ecouteClic;
 	protected WDChamp m_menuContextuel;
 	protected String m_liaisonFichier, m_liaisonRubrique;
+	protected String m_formatMemorise = "", m_masqueAffichage = "";
+	private boolean m_presenceLibelle;
+	private int[] m_rectLibelle, m_rectComp;
+	private View m_vueAffichee;
 
 	// initialisation (overridden by the generated code)
 	public void initialiserObjet() {}
@@ -92,7 +97,7 @@ public abstract class WDChamp extends WDObjet
 
 	public void appliquerVisibilite()
 	{
-		if (m_vue != null) m_vue.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
+		if (m_vueAffichee != null) m_vueAffichee.setVisibility(isAffiche() ? View.VISIBLE : View.GONE);
 		for (WDChamp c : getSousChamps()) c.appliquerVisibilite();
 	}
 
@@ -116,7 +121,19 @@ public abstract class WDChamp extends WDObjet
 	// shows the value in the view (default: a TextView's text)
 	protected void afficherValeur()
 	{
-		if (m_vue instanceof TextView) ((TextView) m_vue).setText(getString());
+		if (m_vue instanceof TextView) ((TextView) m_vue).setText(getTexteAffiche());
+	}
+
+	// the value as shown: a date, time or date-time in its memorised format is shown in the display
+	// mask (WDAPIDate's tokens; MM after HH and mm are minutes), any other value as it is
+	protected String getTexteAffiche()
+	{
+		String v = getString(), masque = m_masqueAffichage;
+		if (m_formatMemorise.isEmpty() || masque.isEmpty() || v.isEmpty()) return v;
+		if (m_formatMemorise.startsWith("HH")) return WDAPIDate.heureVersChaine(this, masque.replace("mm", "MM")).getString();
+		int h = masque.indexOf("HH");
+		String date = WDAPIDate.dateVersChaine(this, h < 0 ? masque : masque.substring(0, h)).getString();
+		return h < 0 ? date : date + WDAPIDate.heureVersChaine(getPartieHeure(), masque.substring(h).replace("mm", "MM")).getString();
 	}
 
 	public void setProp(EWDPropriete p, WDObjet v)
@@ -124,6 +141,11 @@ public abstract class WDChamp extends WDObjet
 		if (p == EWDPropriete.PROP_VALEUR) setValeur(v);
 		else super.setProp(p, v);
 	}
+
+	// caption: shown or not, and the places of the caption and of the control itself in the control's rectangle
+	public void setPresenceLibelle(boolean presence) { m_presenceLibelle = presence; }
+	public void setRectLibelle(int x, int y, int l, int h) { m_rectLibelle = new int[] {x, y, l, h}; }
+	public void setRectCompPrincipal(int x, int y, int l, int h) { m_rectComp = new int[] {x, y, l, h}; }
 
 	// binding to a data file item (ecranVersFichier / fichierVersEcran)
 	public void setLiaisonFichier(String fichier, String rubrique) { m_liaisonFichier = fichier; m_liaisonRubrique = rubrique; }
@@ -145,23 +167,40 @@ public abstract class WDChamp extends WDObjet
 		return t;
 	}
 
-	// builds the view (creerVue), tags it with the name, hooks the click, applies state and visibility
+	// builds the view (creerVue), tags it with the name, hooks the click, applies state and visibility;
+	// a caption given a place (setRectLibelle) and shown (setPresenceLibelle) goes beside the view
 	public final View construireVue(Context ctx)
 	{
 		m_vue = creerVue(ctx);
 		m_vue.setTag(m_nom);
 		if (m_ecouteClic) ecouterClic(m_vue);
 		if (m_etat == 4) m_vue.setEnabled(false);
+		m_vueAffichee = m_vue;
+		if (m_presenceLibelle && m_rectLibelle != null && m_rectComp != null && !m_libelle.isEmpty())
+		{
+			FrameLayout f = new FrameLayout(ctx);
+			TextView libelle = new TextView(ctx);
+			libelle.setText(m_libelle);
+			f.addView(libelle, params(ctx, m_rectLibelle));
+			f.addView(m_vue, params(ctx, m_rectComp));
+			m_vueAffichee = f;
+		}
 		appliquerVisibilite();
-		return m_vue;
+		return m_vueAffichee;
 	}
 
 	// absolute place in a FrameLayout from the initial position and size (dp)
 	public FrameLayout.LayoutParams getParamsPosition(Context ctx)
 	{
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(dp(ctx, m_largeur), dp(ctx, m_hauteur));
-		lp.leftMargin = dp(ctx, m_x);
-		lp.topMargin = dp(ctx, m_y);
+		return params(ctx, new int[] {m_x, m_y, m_largeur, m_hauteur});
+	}
+
+	// x, y, width, height (dp)
+	private static FrameLayout.LayoutParams params(Context ctx, int[] rect)
+	{
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(dp(ctx, rect[2]), dp(ctx, rect[3]));
+		lp.leftMargin = dp(ctx, rect[0]);
+		lp.topMargin = dp(ctx, rect[1]);
 		return lp;
 	}
 
@@ -196,7 +235,6 @@ public abstract class WDChamp extends WDObjet
 	public void setAncrageInitial(int a, int b, int c, int d, int e) {}
 	public void setMenuContextuelSysteme() {}
 	public void setTauxParallaxe(int a, int b) {}
-	public void setPresenceLibelle(boolean b) {}
 	public void setCadreExterieur(WDObjet cadre) {}
 	public void setCadreInterne(WDObjet cadre) {}
 	public void setNavigable(boolean b) {}
@@ -204,7 +242,6 @@ public abstract class WDChamp extends WDObjet
 	public void setStyleLibelle(int couleur, WDObjet police, int a) {}
 	public void setLettreAppel(int c) {}
 	public void setPersistant(boolean b) {}
-	public void setRectCompPrincipal(int x, int y, int l, int h) {}
 	public void setCadrageHorizontal(int c) {}
 	public void setCouleurFond(int c) {}
 	public void setCouleur(int c) {}

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.database.hf.k;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +54,13 @@ public final class Appli {
 
 	public static String texte(View vue, String nom) {
 		return ((TextView) vue.findViewWithTag(nom)).getText().toString();
+	}
+
+	// the shown views whose text holds texte (ignoring case)
+	public static List<View> textes(View racine, String texte) {
+		ArrayList<View> vues = new ArrayList<>();
+		racine.findViewsWithText(vues, texte, View.FIND_VIEWS_WITH_TEXT);
+		return vues;
 	}
 
 	public static void saisit(Activity activite, String nom, String texte) {

@@ -1,22 +1,32 @@
 package com.solrovex.feedcall.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.TimePickerDialog;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.widget.EditText;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.time.Duration;
@@ -25,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 // Jobs 9-11: POI proximity alerts, calendar, BLE / Wi-Fi.
 @RunWith(RobolectricTestRunner.class)
@@ -59,39 +71,75 @@ public class PoiAgendaScanTest {
 		assertEquals("Your are close to Café Central", poi.extras.getString(Notification.EXTRA_TEXT));
 	}
 
+	// a date (year, month, day) or a time (hours, minutes) chosen in the picker that the field opens
+	private static void choisit(Activity activite, String champ, int... valeurs) {
+		Appli.vue(activite, champ).performClick();
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d instanceof DatePickerDialog) ((DatePickerDialog) d).updateDate(valeurs[0], valeurs[1] - 1, valeurs[2]);
+		else ((TimePickerDialog) d).updateTime(valeurs[0], valeurs[1]);
+		((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Appli.attend(Duration.ZERO);
+	}
+
+	private static String agenda(String id, String rubrique) {
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("agenda"), WDAPIHF.getRubriqueSansCasseNiAccent("idusers"), new WDChaineU(id));
+		return WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("agenda")).getBoolean()
+				? WDAPIHF.getFichierSansCasseNiAccent("agenda").getRubriqueSansCasseNiAccent(rubrique).getString() : null;
+	}
+
+	private static String texte(Activity activite, String champ) {
+		return ((EditText) Appli.vue(activite, champ)).getText().toString();
+	}
+
 	@Test
 	public void agendaListeAjouteEtModifie() {
 		Activity login = Appli.lance();
 		String id = Appli.ajoute("users", "usr_username", "alice", "usr_password", "secret");
-		Appli.ajoute("agenda", "idusers", id, "plaag_startdate", "20250310140000", "plaag_guest", "Bob", "plaag_place", "Office");
 		Activity home = Appli.connecte(login, "alice", "secret");
 		shadowOf(home).clickMenuItem(1);
 		Appli.vue(home, "Lien_Calendar").performClick();
 		Activity agenda = Appli.suivante(home);
 		GWDFCalendar fenetre = (GWDFCalendar) ((WDActivite) agenda).getFenetreOuverte();
 		WDZoneRepetee zr = fenetre.mWD_ZR_EVENEMENTS;
-		assertEquals(1, zr.getOccurrence());
-		assertEquals("Office", Appli.texte(zr.getVueLigne(1), "LIB_WITH1"));
+		assertEquals(0, zr.getOccurrence());
 
-		shadowOf(agenda).clickMenuItem(1);
+		Appli.vue(agenda, "Image1").performClick();
 		assertEquals(3, fenetre.getPlan());
+		for (String libelle : List.of("Start :", "End :", "Place :", "Status:")) assertEquals(libelle, 1, Appli.textes(agenda.getWindow().getDecorView(), libelle).size());
+		choisit(agenda, "Agd_Date", 2026, 12, 24);
+		choisit(agenda, "Agd_DateStartTime", 9, 5);
+		choisit(agenda, "SAI_Fin", 2026, 12, 24);
+		choisit(agenda, "Agd_DateEndTime", 10, 30);
+		assertEquals("24/12/2026", texte(agenda, "Agd_Date"));
+		assertEquals("09:05", texte(agenda, "Agd_DateStartTime"));
 		Appli.saisit(agenda, "Agd_Location", "Cafe");
-		Appli.saisit(agenda, "Agd_Date", "20250401");
-		Appli.saisit(agenda, "Agd_DateStartTime", "093000");
+
+		ConnectivityManager cm = (ConnectivityManager) agenda.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo reseau = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		Appli.vue(agenda, "Bouton1").performClick();
+		assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+		assertNull(agenda(id, "plaag_startdate"));
+		shadowOf(cm).setActiveNetworkInfo(reseau);
+
 		Appli.vue(agenda, "Bouton1").performClick();
 		assertEquals(2, fenetre.getPlan());
+		assertEquals("20261224090500", agenda(id, "plaag_startdate"));
+		assertEquals("20261224103000", agenda(id, "plaag_enddate"));
 		zr.rafraichir();
-		assertEquals(2, zr.getOccurrence());
+		assertEquals(1, zr.getOccurrence());
 		assertEquals("Cafe", Appli.texte(zr.getVueLigne(1), "LIB_WITH1"));
+		assertEquals("24/12/2026 09:05", Appli.texte(zr.getVueLigne(1), "LIB_DATEDEBUT"));
 
-		zr.getVueLigne(2).performClick();
-		assertEquals("Office", ((EditText) Appli.vue(agenda, "Agd_Location")).getText().toString());
-		Appli.saisit(agenda, "Agd_Location", "Room 4");
+		zr.getVueLigne(1).performClick();
+		assertEquals(List.of("24/12/2026", "09:05", "24/12/2026", "10:30"),
+				List.of(texte(agenda, "Agd_Date"), texte(agenda, "Agd_DateStartTime"), texte(agenda, "SAI_Fin"), texte(agenda, "Agd_DateEndTime")));
+		choisit(agenda, "Agd_DateStartTime", 14, 45);
 		Appli.vue(agenda, "Bouton1").performClick();
+		assertEquals("20261224144500", agenda(id, "plaag_startdate"));
 		zr.rafraichir();
-		assertEquals(2, zr.getOccurrence());
-		assertEquals("Room 4", Appli.texte(zr.getVueLigne(2), "LIB_WITH1"));
-		assertEquals("Bob", Appli.texte(zr.getVueLigne(2), "LIB_WITH"));
+		assertEquals(1, zr.getOccurrence());
+		assertEquals("24/12/2026 14:45", Appli.texte(zr.getVueLigne(1), "LIB_DATEDEBUT"));
 	}
 
 	@Test

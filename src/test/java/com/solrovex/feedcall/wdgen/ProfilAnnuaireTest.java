@@ -72,6 +72,7 @@ public class ProfilAnnuaireTest {
 		assertEquals(1, zr.getOccurrence());
 		assertEquals("Bob", ((TextView) zr.getVueLigne(1).findViewWithTag("Lib_Name")).getText().toString());
 		zr.balayer(1, true);
+		assertEquals(" Profile", ((TextView) Appli.textes(Appli.vue(messages, "MessageSideLeft"), "Profile").get(0)).getText().toString());
 		Appli.vue(messages, "MessageSideLeft").findViewWithTag("Image1").performClick();
 		Activity profil = Appli.suivante(messages);
 		assertTrue(profil instanceof GWDFUserProfile.WDActiviteFenetre);

@@ -56,7 +56,6 @@ public class WDCombo extends WDChamp
 	}
 
 	// appearance: accepted, nothing drawn
-	public void setRectLibelle(int x, int y, int l, int h) {}
 	public void setRetourneValeurProgrammation(boolean b) {}
 	public void setStyleBouton(WDObjet cadre, int c) {}
 	public void setStyleElement(int couleur, int fond, WDObjet police, int h) {}

@@ -54,7 +54,6 @@ public class WDChampImage extends WDChamp
 	public void setParamAnimation(boolean a, int duree, boolean b, boolean c) {}
 	public void setParamAnimationChamp(int a, int b, int c) {}
 	public void setParamImage(int mode, int a, boolean b, int c) {}
-	public void setRectLibelle(int x, int y, int l, int h) {}
 	public void setSymetrie(int s) {}
 	public void setTransparence(int t) {}
 	public void setZoneClicage(boolean b) {}

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-// Label: a TextView; its value is its caption text.
+// Label: a TextView; its value is its caption text. A date-time label shows its value (in its memorised
+// format) in its mask.
 public class WDLibelle extends WDChamp
 {
 	public void setLibelle(String libelle)
@@ -19,15 +20,16 @@ public class WDLibelle extends WDChamp
 	public View creerVue(Context ctx)
 	{
 		TextView t = new TextView(ctx);
-		t.setText(getString());
+		t.setText(getTexteAffiche());
 		return t;
 	}
 
-	// appearance and display masks: accepted, nothing applied
+	public void setFormatMemorise(String format) { m_formatMemorise = format; }
+	public void setMasqueSaisie(WDObjet masque) { m_masqueAffichage = masque.getString(); }
+
+	// appearance: accepted, nothing applied
 	public void setCadrageVertical(int c) {}
 	public void setEllipse(int e) {}
-	public void setFormatMemorise(String format) {}
-	public void setMasqueSaisie(WDObjet masque) {}
 	public void setStyleLibelle(int couleur, int fond, WDObjet police, int a) {}
 	public void setTypeSaisie(int t) {}
 }
