@@ -23,7 +23,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.widget.EditText;
+import android.view.View;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -87,10 +87,6 @@ public class PoiAgendaScanTest {
 				? WDAPIHF.getFichierSansCasseNiAccent("agenda").getRubriqueSansCasseNiAccent(rubrique).getString() : null;
 	}
 
-	private static String texte(Activity activite, String champ) {
-		return ((EditText) Appli.vue(activite, champ)).getText().toString();
-	}
-
 	@Test
 	public void agendaListeAjouteEtModifie() {
 		Activity login = Appli.lance();
@@ -99,19 +95,20 @@ public class PoiAgendaScanTest {
 		shadowOf(home).clickMenuItem(1);
 		Appli.vue(home, "Lien_Calendar").performClick();
 		Activity agenda = Appli.suivante(home);
+		View ecran = agenda.getWindow().getDecorView();
 		GWDFCalendar fenetre = (GWDFCalendar) ((WDActivite) agenda).getFenetreOuverte();
 		WDZoneRepetee zr = fenetre.mWD_ZR_EVENEMENTS;
 		assertEquals(0, zr.getOccurrence());
 
 		Appli.vue(agenda, "Image1").performClick();
 		assertEquals(3, fenetre.getPlan());
-		for (String libelle : List.of("Start :", "End :", "Place :", "Status:")) assertEquals(libelle, 1, Appli.textes(agenda.getWindow().getDecorView(), libelle).size());
+		for (String libelle : List.of("Start :", "End :", "Place :", "Status:")) assertEquals(libelle, 1, Appli.textes(ecran, libelle).size());
 		choisit(agenda, "Agd_Date", 2026, 12, 24);
 		choisit(agenda, "Agd_DateStartTime", 9, 5);
 		choisit(agenda, "SAI_Fin", 2026, 12, 24);
 		choisit(agenda, "Agd_DateEndTime", 10, 30);
-		assertEquals("24/12/2026", texte(agenda, "Agd_Date"));
-		assertEquals("09:05", texte(agenda, "Agd_DateStartTime"));
+		assertEquals("24/12/2026", Appli.texte(ecran, "Agd_Date"));
+		assertEquals("09:05", Appli.texte(ecran, "Agd_DateStartTime"));
 		Appli.saisit(agenda, "Agd_Location", "Cafe");
 
 		ConnectivityManager cm = (ConnectivityManager) agenda.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -133,7 +130,7 @@ public class PoiAgendaScanTest {
 
 		zr.getVueLigne(1).performClick();
 		assertEquals(List.of("24/12/2026", "09:05", "24/12/2026", "10:30"),
-				List.of(texte(agenda, "Agd_Date"), texte(agenda, "Agd_DateStartTime"), texte(agenda, "SAI_Fin"), texte(agenda, "Agd_DateEndTime")));
+				List.of(Appli.texte(ecran, "Agd_Date"), Appli.texte(ecran, "Agd_DateStartTime"), Appli.texte(ecran, "SAI_Fin"), Appli.texte(ecran, "Agd_DateEndTime")));
 		choisit(agenda, "Agd_DateStartTime", 14, 45);
 		Appli.vue(agenda, "Bouton1").performClick();
 		assertEquals("20261224144500", agenda(id, "plaag_startdate"));
