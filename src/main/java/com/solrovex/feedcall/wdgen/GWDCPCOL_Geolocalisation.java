@@ -56,6 +56,8 @@ class GWDCPCOL_Geolocalisation extends WDCollProcAndroid
 			WDAPIHF.hExecuteRequete(requeteSansCasseNiAccent, new WDEntier(0), new WDObjet[]{((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_ID});
 			if (WDObjet.ErreurDetectee.getBoolean())
 			{
+				vWD_gbLocalisationEnCours.setValeur(false);
+				WDAPIGPS.gpsSuitDeplacement(new WDChaineU(""));
 				return;
 			}
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_poiperso"));

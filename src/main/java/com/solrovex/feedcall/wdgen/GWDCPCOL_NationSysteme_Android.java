@@ -28,7 +28,6 @@ class GWDCPCOL_NationSysteme_Android extends WDCollProcAndroid
 		
 		TelephonyManager tm = (TelephonyManager) getContexteApplication().getSystemService(getContexteApplication().TELEPHONY_SERVICE);
 		
-		String sWD_IMEI_Number = tm.getDeviceId();
 		String sWD_Operator = tm.getNetworkOperatorName();
 		
 		line1Number = tm.getLine1Number();
@@ -39,9 +38,7 @@ class GWDCPCOL_NationSysteme_Android extends WDCollProcAndroid
 	public static String __GetMyMobileOperator()
 	{
 		TelephonyManager tm = (TelephonyManager) getContexteApplication().getSystemService(getContexteApplication().TELEPHONY_SERVICE);
-		String sWD_IMEI_Number = tm.getDeviceId();
 		String sWD_Operator = tm.getNetworkOperatorName();
-		String line1Number = tm.getLine1Number();
 		
 		return sWD_Operator;
 	}

@@ -318,7 +318,7 @@ if(WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("us
 	((GWDCSTUser) GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_Usr_Connected.setValeur(true);
 	// Notifications
 	WDAPIPersist.sauveParametre("PREF_GEOLOCALISATION_ACTIVE", WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_notifypoi").getString());
-	WDAPIPersist.sauveParametre("PREF_DISTANCE_GEOLOCALISATION", WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_notifypoi").getString());
+	WDAPIPersist.sauveParametre("PREF_DISTANCE_GEOLOCALISATION", WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_notifypoidistance").getString());
 	WDAPIPersist.chargeParametre("PREF_GEOLOCALISATION_ACTIVE", new WDBooleen(true).getString());
 	WDAPIPersist.chargeParametre("PREF_DISTANCE_GEOLOCALISATION", new WDEntier(100).getString());
 	fWD_initDevice_Connect();
@@ -960,6 +960,7 @@ finExecProcGlobale();
 						else
 						{
 							// Prepare data table from Queries
+							WDAPITableau.tableauSupprimeTout(GWDPFEEDCALL.vWD_nMessagesList);
 							WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_messageschat"));
 							vWD_nTotalCount.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("search_messageschat")));
 							while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("search_messageschat")).getBoolean())
@@ -1123,7 +1124,7 @@ finExecProcGlobale();
 			{
 				vWD_nNation.setValeur(11);
 			}
-			else if (p1vWD_sCodeISO.opEgal("nd"))
+			else if (p1vWD_sCodeISO.opEgal("nl"))
 			{
 				vWD_nNation.setValeur(12);
 			}
@@ -1581,11 +1582,10 @@ finExecProcGlobale();
 						((GWDCSTChatRecipients) vWD_stActuTmp.getValeur()).mWD_sName.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_connectionsavailableforchat").getRubriqueSansCasseNiAccent("sn_usr_name"));
 						((GWDCSTChatRecipients) vWD_stActuTmp.getValeur()).mWD_sPreview.setValeur(fWD_getLastChatPreview( WDAPIHF.getFichierSansCasseNiAccent("search_connectionsavailableforchat").getRubriqueSansCasseNiAccent("idmembers"), (((new WDChaineU("PREVIEW"))))));
 						((GWDCSTChatRecipients) vWD_stActuTmp.getValeur()).mWD_sAvatar.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_connectionsavailableforchat").getRubriqueSansCasseNiAccent("mb_avatar"));
+						// An entry is added only for a found connection, so the table count
+						// matches nStructure_ChatRecipients_Count.
+						WDAPITableau.tableauAjoute(GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, ((GWDCSTChatRecipients)vWD_stActuTmp));
 					}
-				    // One entry is added for every row of search_membersthatlikedme, even when no
-				    // connection is found for it. So the final table count matches that query's
-				    // row count, not nStructure_ChatRecipients_Count.
-				    WDAPITableau.tableauAjoute(GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, ((GWDCSTChatRecipients)vWD_stActuTmp));
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("search_membersthatlikedme"));
 				}
 				// The count is taken from the table itself before it is serialised and saved, so
@@ -1878,6 +1878,7 @@ finExecProcGlobale();
                 WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_hidepersonaldetails").setValeur(((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USr_HidePersonalDetails);
                 WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_notifypoi").setValeur(((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_Usr_NotifyPOI);
                 WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_notifypoidistance").setValeur(((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_Usr_NotifyPOIDistance);
+                WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("users"));
             }
         } finally {
             finExecProcGlobale();

@@ -174,10 +174,10 @@ public class GWDFCalendar extends WDFenetre
 					// hLitRecherchePremier in selectionLigne.
 					WDAPIHF.hModifie( WDAPIHF.getFichierSansCasseNiAccent( "agenda" ) ) ;
 				}
-				// Returns to the plan stored by the entry point, and every entry point shown
-				// stores 2, the list plan. The list is not rebuilt here: only
-				// fWD_initLoadAppointments refills it, and it runs from init and from
-				// pull-to-refresh.
+				// The list is rebuilt so that it shows the saved row, then the window returns to
+				// the plan stored by the entry point; every entry point shown stores 2, the list
+				// plan.
+				fWD_initLoadAppointments( ) ;
 				WDContexte.getMaFenetre().setPlan(vWD_nPreviousPlan);
 			}
 		}
@@ -1876,7 +1876,7 @@ public class GWDFCalendar extends WDFenetre
 	}
 	/**
 	 * Rebuilds the appointment list for the current user and chooses what the list plan shows.
-	 * Called from init and from pull-to-refresh on ZR_EVENEMENTS.
+	 * Called from init, from the save and from pull-to-refresh on ZR_EVENEMENTS.
 	 */
 	public void fWD_initLoadAppointments() 
 	{

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIMath;
 import fr.pcsoft.wdjava.api.WDAPIMenu;
+import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -220,9 +221,12 @@ public class GWDFHome extends WDFenetre
             // Both parameters are assigned before this call, since the query reads them when it
             // executes.
             WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_feeds"), new WDEntier(0));
-            // On a query error the method returns before any row is read, so the list stays
-            // cleared.
+            // On a query error the method says so and returns before any row is read, so the
+            // list stays cleared; the hourglass and the queued title are reset first.
             if(WDObjet.ErreurDetectee.getBoolean()) {
+                WDAPIDivers.sablier(false);
+                WDAPIFenetre.titreSuivant("");
+                WDAPIToast.toastAffiche("An error occured, please try again later");
                 return;
             }
             WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_feeds"));

@@ -696,6 +696,7 @@ public class GWDFLogin extends WDFenetre
 				fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("search_userlogin"), new WDEntier(0), new WDObjet[]{mWD_ZM_Nom_Premom.mWD_Fd_Username});
 				if (WDObjet.ErreurDetectee.opEgal(true))
 				{
+					fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
 					fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche("An error occured, please try again later");
 				}
 				else

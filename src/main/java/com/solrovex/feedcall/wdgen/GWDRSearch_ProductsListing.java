@@ -192,6 +192,7 @@ public class GWDRSearch_ProductsListing extends WDDescRequeteWDR
 		literalZero.setValeur("0");
 		literalZero.setTypeWL(1);
 		exprNoMobileSync.ajouterElement(literalZero);
+		expr_AND_3.ajouterElement(expr_AND_4);
 		expr_AND_3.ajouterElement(exprNoMobileSync);
 		expr_AND_2.ajouterElement(expr_AND_3);
 		// Contains-match for %{nNameEN}%: the contains option is 1, and starts-with and ends-with

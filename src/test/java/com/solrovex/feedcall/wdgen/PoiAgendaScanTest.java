@@ -123,8 +123,9 @@ public class PoiAgendaScanTest {
 		assertEquals(2, fenetre.getPlan());
 		assertEquals("20261224090500", agenda(id, "plaag_startdate"));
 		assertEquals("20261224103000", agenda(id, "plaag_enddate"));
-		zr.rafraichir();
+		// the save rebuilds the list: the new row shows and the empty-list prompt hides
 		assertEquals(1, zr.getOccurrence());
+		assertEquals(View.GONE, Appli.vue(agenda, "Image1").getVisibility());
 		assertEquals("Cafe", Appli.texte(zr.getVueLigne(1), "LIB_WITH1"));
 		assertEquals("24/12/2026 09:05", Appli.texte(zr.getVueLigne(1), "LIB_DATEDEBUT"));
 
@@ -134,7 +135,6 @@ public class PoiAgendaScanTest {
 		choisit(agenda, "Agd_DateStartTime", 14, 45);
 		Appli.vue(agenda, "Bouton1").performClick();
 		assertEquals("20261224144500", agenda(id, "plaag_startdate"));
-		zr.rafraichir();
 		assertEquals(1, zr.getOccurrence());
 		assertEquals("24/12/2026 14:45", Appli.texte(zr.getVueLigne(1), "LIB_DATEDEBUT"));
 	}

@@ -81,6 +81,8 @@ public class SynchroPushTest {
 		Appli.ajoute("users_feed", "idusers", moi, "idfeeds", feed);
 		Appli.ajoute("feeds_items", "idfeeds", feed, "fdit_title", "Opening", "fdit_status", "1");
 		Appli.ajoute("members_interactions", "idusers", moi, "idmembersselected", bob, "mint_type", "1", "mint_flagged", "1");
+		// a match that is no available connection (no such user) adds no recipient
+		Appli.ajoute("members_interactions", "idusers", moi, "idmembersselected", "999", "mint_type", "1", "mint_flagged", "1");
 		Appli.ajoute("tools", "tl_name", "Torch", "tl_active", "1", "idtools_category", "1");
 		Appli.ajoute("country", "count_nameen", "Mauritius");
 		Appli.connecte(login, "alice", "secret");
@@ -94,6 +96,7 @@ public class SynchroPushTest {
 		assertEquals("Shops", premier(GWDPFEEDCALL.vWD_STDirectoryCategoryTable, "sName"));
 		assertEquals("Acme", premier(GWDPFEEDCALL.vWD_STOrganisationTable, "sName"));
 		assertEquals("Bob", premier(GWDPFEEDCALL.vWD_STChatRecipientsTable, "sName"));
+		assertEquals(1, WDAPITableau.tableauOccurrence(GWDPFEEDCALL.vWD_STChatRecipientsTable).getInt());
 		assertEquals("Torch", premier(GWDPFEEDCALL.vWD_STToolsTable, "sName"));
 		assertEquals("Mauritius", premier(GWDPFEEDCALL.vWD_STCountryList, "sName"));
 		assertEquals("Alice", premier(GWDPFEEDCALL.vWD_STUserProfile, "USR_Name"));

@@ -53,7 +53,7 @@ public abstract class TypedContactDataItem extends ContactDataItem {
 			case PROP_VALEUR:
 				return new WDChaine( getValue() );
 			case PROP_TYPE:
-				return new WDChaine( getType() );
+				return getType();
 			default:
 				return super.getProp( propriete );
 		}
