@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Jobs 5-6: Home (header, feed list from the feed cache, reloads, left pane) and opening a feed item.
+// Home (header, feed list from the feed cache, reloads, left pane) and opening a feed item.
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 	// the feed table lives as long as the process: empty, as a new process starts

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Jobs 1-3: launch, log in, auto-login.
+// Launch, log in, auto-login.
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	@Test

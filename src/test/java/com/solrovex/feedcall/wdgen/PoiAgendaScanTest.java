@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Jobs 9-11: POI proximity alerts, calendar, BLE / Wi-Fi.
+// POI proximity alerts, calendar, BLE / Wi-Fi.
 @RunWith(RobolectricTestRunner.class)
 public class PoiAgendaScanTest {
 	private static Location position(double lat, double lon) {

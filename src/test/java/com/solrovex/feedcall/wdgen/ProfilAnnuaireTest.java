@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Jobs 7-8: the profile picture from the album; Directory, Messenger and a member's profile.
+// The profile picture from the album; Directory, Messenger and a member's profile.
 @RunWith(RobolectricTestRunner.class)
 public class ProfilAnnuaireTest {
 	@Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The first commit's queries and data-file calls, run as the procedures run them, on SQLite.
+// The app's queries and data-file calls, run as the procedures run them, on SQLite.
 @RunWith(RobolectricTestRunner.class)
 public class RequetesHFTest {
 	@After

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// Jobs 4 and 12: background sync after login, push; then the offline login and a sync with no rows.
+// Background sync after login, push; then the offline login and a sync with no rows.
 @RunWith(RobolectricTestRunner.class)
 public class SynchroPushTest {
 	// the sync's arrays, their counts, an element, their cache (the folders are known once the app has started)
