@@ -1,17 +1,17 @@
-package app.text.render;
+package com.google.zxing.oned.rss.expanded.decoders;
 
-import app.text.core.config.Settings;
+import com.google.zxing.common.BitArray;
 
-final class LabelFormatter extends BaseFormatter {
+final class LabelFormatter extends AI013x0xDecoder {
 	private final static String []labels = { decode(toChars("")), decode(toChars("")) };
 
-	LabelFormatter(final Settings settings) {
-		super(settings);
+	LabelFormatter(final BitArray information) {
+		super(information);
 	}
 	@Override
-   protected void appendLabel(final StringBuilder builder,
-                                 final int unicode) {
-		if (unicode < 10000) {
+   protected void addWeightCode(final StringBuilder builder,
+                                 final int weight) {
+		if (weight < 10000) {
          builder.append(labels[1]);
 		} else {
 			builder.append(labels[0]);
@@ -19,8 +19,8 @@ final class LabelFormatter extends BaseFormatter {
 	}
 
 	@Override
-   protected int unwrapIndex(int x1){
-		return x1 < 10000 ? x1 : x1 - 10000;
+   protected int checkWeight(int weight){
+		return weight < 10000 ? weight : weight - 10000;
 	}
 
 	private static char[] toChars(String str) {
