@@ -3,13 +3,13 @@ package fr.pcsoft.wdjava.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import fr.pcsoft.wdjava.core.Callback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.core.utils.TextHelper;
 
 final class ExtraBroadcastReceiver extends BroadcastReceiver {
 	private static final String TAG = decrypt( stringToChars( "" ) );
@@ -25,7 +25,7 @@ final class ExtraBroadcastReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		try {
 			String sData = IntentExtras.getExtra( intent, nType );
-			if ( !TextHelper.isEmpty( sData ) )
+			if ( !TextUtils.isEmpty( sData ) )
 				this.callback.execute( new WDObjet[] { new WDChaine( sData ) },  0 );
 		} catch(WDException e){
     		throw e;
