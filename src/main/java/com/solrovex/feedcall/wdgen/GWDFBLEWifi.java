@@ -1238,12 +1238,6 @@ public class GWDFBLEWifi extends WDFenetre
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] param)
 	{
 		super.declarerGlobale(param);
-		// param can be null; the length is read only after the null check.
-		if (param != null)
-		{
-			int length=param.length;
-			
-		}
 	}
 	public void init()
 	{

@@ -1945,10 +1945,6 @@ public class GWDFCalendar extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam) 
 	{
 		super.declarerGlobale(WD_tabParam) ;
-		if (WD_tabParam!=null) 
-		{
-			int length = WD_tabParam.length;
-		}
 		// mAgenda_ID is an integer, nAgenda_Mode is a string holding "Create" or "Modif", and
 		// nPreviousPlan is an integer plan number.
 		vWD_mAgenda_ID = new WDEntier();

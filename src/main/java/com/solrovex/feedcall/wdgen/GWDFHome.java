@@ -374,10 +374,6 @@ public class GWDFHome extends WDFenetre
     public void declarerGlobale(WDObjet [] WD_tabParam)
     {
         super.declarerGlobale(WD_tabParam);
-        if(WD_tabParam!=null)
-        {
-            int length = WD_tabParam.length;
-        }
         // nClose starts false, so BTN_Retour closes nothing until something sets it true.
         vWD_nClose = new WDBooleen();
         vWD_nClose.setValeur(false);

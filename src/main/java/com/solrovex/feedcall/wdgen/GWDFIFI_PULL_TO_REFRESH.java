@@ -17,10 +17,6 @@ public class GWDFIFI_PULL_TO_REFRESH extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int WD_i, WD_NB = WD_tabParam.length;
-		}
 	}
 
 	public void activerEcoute()

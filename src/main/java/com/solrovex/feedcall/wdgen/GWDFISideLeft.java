@@ -18,10 +18,6 @@ public class GWDFISideLeft extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int WD_i, WD_NB = WD_tabParam.length;
-		}
 	}
 
 	public void activerEcoute()

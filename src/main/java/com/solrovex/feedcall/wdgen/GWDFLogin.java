@@ -23,10 +23,6 @@ public class GWDFLogin extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-		if (parametres != null)
-		{
-			int length = parametres.length;
-		}
 	}
 
 	public void init()
