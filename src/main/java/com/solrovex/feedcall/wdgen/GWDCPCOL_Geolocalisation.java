@@ -21,7 +21,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
-import fr.pcsoft.wdjava.database.hf.requete.b;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 
@@ -52,8 +51,7 @@ class GWDCPCOL_Geolocalisation extends WDCollProcAndroid
 			vWD_gbLocalisationEnCours.setValeur(true);
 			WDAPITableau.tableauSupprimeTout(vWD_gtabDetectionEnCours);
 			WDAPIGPS.gpsSuitDeplacement(new WDChaineU("COL_Géolocalisation.CallbackSuitDéplacement"));
-			b requeteSansCasseNiAccent = WDAPIHF.getRequeteSansCasseNiAccent("search_poiperso");
-			WDAPIHF.hExecuteRequete(requeteSansCasseNiAccent, new WDEntier(0), new WDObjet[]{((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_ID});
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_poiperso"), new WDEntier(0), new WDObjet[]{((GWDCSTUser)GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_ID});
 			if (WDObjet.ErreurDetectee.getBoolean())
 			{
 				vWD_gbLocalisationEnCours.setValeur(false);
@@ -170,7 +168,6 @@ class GWDCPCOL_Geolocalisation extends WDCollProcAndroid
 		try
 		{
 			WDObjet vWD_nID = new WDEntier();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			
 			vWD_bEntree = WDParametre.traiterParametre(vWD_bEntree, 1, false, 1);
 			vWD_nIdentifiant = WDParametre.traiterParametre(vWD_nIdentifiant, 2, false, 8);

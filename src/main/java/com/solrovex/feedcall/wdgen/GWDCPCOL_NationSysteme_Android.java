@@ -26,9 +26,7 @@ class GWDCPCOL_NationSysteme_Android extends WDCollProcAndroid
 	{
 		String line1Number  = "";
 		
-		TelephonyManager tm = (TelephonyManager) getContexteApplication().getSystemService(getContexteApplication().TELEPHONY_SERVICE);
-		
-		String sWD_Operator = tm.getNetworkOperatorName();
+		TelephonyManager tm = (TelephonyManager) getContexteApplication().getSystemService(Context.TELEPHONY_SERVICE);
 		
 		line1Number = tm.getLine1Number();
 		return line1Number;
@@ -37,7 +35,7 @@ class GWDCPCOL_NationSysteme_Android extends WDCollProcAndroid
 	
 	public static String __GetMyMobileOperator()
 	{
-		TelephonyManager tm = (TelephonyManager) getContexteApplication().getSystemService(getContexteApplication().TELEPHONY_SERVICE);
+		TelephonyManager tm = (TelephonyManager) getContexteApplication().getSystemService(Context.TELEPHONY_SERVICE);
 		String sWD_Operator = tm.getNetworkOperatorName();
 		
 		return sWD_Operator;

@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.api.WDAPIXmlClassic;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
@@ -37,7 +36,6 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
@@ -45,9 +43,6 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.database.hf.k;
-import fr.pcsoft.wdjava.database.hf.l;
-import fr.pcsoft.wdjava.database.hf.requete.b;
 import fr.pcsoft.wdjava.ui.dessin.WDCouleurWL;
 import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 import fr.pcsoft.wdjava.ws.WDWSManager;
@@ -165,11 +160,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid  {
 	public static WDObjet fWD_getDateStructure(WDObjet vWD_sDateString, WDObjet vWD_sTimeString) {
 		initExecProcGlobale("GetDateStructure");
 		try {
-			WDObjet gWD_sDateTime = new WDDateHeure();
 			WDObjet gWD_nDateString = new WDChaineU();
-			gWD_sDateTime.setValeur(vWD_sDateString.opPlus(vWD_sTimeString));
-			// Returns the date plus time formatted as a string; gWD_sDateTime is not part of the
-			// result.
+			// Returns the date plus time formatted as a string.
 			gWD_nDateString.setValeur(WDAPIDate.dateVersChaine(vWD_sDateString.opPlus(vWD_sTimeString), "UseDateRelativeDurationMask"));
 			return gWD_nDateString;
 		} finally {
@@ -598,7 +590,6 @@ finExecProcGlobale();
         {
             WDObjet vWD_sOrgID = new WDEntier();
             WDObjet vWD_sResult = new WDBuffer();
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             // The org ID starts out null, so norg is only set when it is non-null.
             vWD_sOrgID.setValeur(WDObjet.NULL);
             // Load the cached feed from disk first
@@ -684,7 +675,6 @@ finExecProcGlobale();
         try
         {
             WDObjet vWD_sResult = new WDBuffer();
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDObjet vWD_stActuTmp = new GWDCSTDirectory();
             // Load the cached directory from disk first
             if (WDAPIFichier.fFichierExiste(GWDPFEEDCALL.vWD_nFolder_Databases.opPlus("Directories.raw").getString()).opEgal(true))
@@ -791,7 +781,6 @@ finExecProcGlobale();
 						GWDPFEEDCALL.vWD_STDirectoryCategoryTable_Count.setValeur(0);
 						while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("search_categories")).getBoolean())
 						{
-							WDVarNonAllouee ref = WDVarNonAllouee.ref;
 							WDObjet vWD_stActuTmp = new GWDCSTDirectoryCategory();
 							GWDPFEEDCALL.vWD_STDirectoryCategoryTable_Count.opInc();
 
@@ -965,7 +954,6 @@ finExecProcGlobale();
 							vWD_nTotalCount.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("search_messageschat")));
 							while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("search_messageschat")).getBoolean())
 							{
-								WDVarNonAllouee ref = WDVarNonAllouee.ref;
 								WDObjet vWD_stActuTmp = new GWDCSTMessage();
 
 								// Grab Table Data From Query
@@ -1442,7 +1430,6 @@ finExecProcGlobale();
 		try
 		{
 			WDObjet vWD_T;
-			WDVarNonAllouee pP3ref = WDVarNonAllouee.ref;
 			final WDObjet p1vWD_sNomProcedure = WDParametre.traiterParametre(vWD_sNomProcedure,1,true,16);
 			final WDObjet p2vWD_sNomProcedureErreur = WDParametre.traiterParametre(vWD_sNomProcedureErreur,2,true,16);
 			final WDObjet p3vWD_DATAPERSO = WDParametre.traiterParametre(vWD_DATAPERSO,3,true,16);
@@ -1783,21 +1770,18 @@ finExecProcGlobale();
             {
                 return;
             }
-            b rq = WDAPIHF.getRequeteSansCasseNiAccent("search_userdetails");
-            WDAPIHF.hExecuteRequete(rq,new WDEntier(0), new WDObjet[]{((GWDCSTUser)GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_USR_ID});
+            WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_userdetails"),new WDEntier(0), new WDObjet[]{((GWDCSTUser)GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_USR_ID});
             if (WDObjet.ErreurDetectee.getBoolean())
             {
                 return;
             }
             else
             {
-                rq = WDAPIHF.getRequeteSansCasseNiAccent("search_userdetails");
-                WDAPIHF.hLitPremier(rq);
+                WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_userdetails"));
                 if (WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("search_userdetails")).getBoolean())
                 {
                     // Mise à jour de la classe persistente
-                    WDObjet vWD_stActuTmp = WDVarNonAllouee.ref;
-                    vWD_stActuTmp = new GWDCSTUser();
+                    WDObjet vWD_stActuTmp = new GWDCSTUser();
                     ((GWDCSTUser)GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_USR_Gender.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_userdetails").getRubriqueSansCasseNiAccent("usr_gender"));
                     ((GWDCSTUser)GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_Usr_DOB.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_userdetails").getRubriqueSansCasseNiAccent("usr_dob"));
                     ((GWDCSTUser)GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_USR_Picture.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_userdetails").getRubriqueSansCasseNiAccent("usr_picture"));
@@ -1863,9 +1847,7 @@ finExecProcGlobale();
             if (fWD_checkInternet().opEgal(false)) {
                 return ;
             }
-            k usersFile = WDAPIHF.getFichierSansCasseNiAccent("users");
-            l userIdItem = WDAPIHF.getRubriqueSansCasseNiAccent("idusers");
-            WDAPIHF.hLitRecherchePremier(usersFile,userIdItem,((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_ID);
+            WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("users"),WDAPIHF.getRubriqueSansCasseNiAccent("idusers"),((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_ID);
             if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("users")).getBoolean()) {
                 WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("idcountry").setValeur(((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_CountryID);
                 WDAPIHF.getFichierSansCasseNiAccent("users").getRubriqueSansCasseNiAccent("usr_browsingcountryid").setValeur(((GWDCSTUser) GWDPFEEDCALL.ms_Project.vWD_ClassUser.getValeur()).mWD_USR_BrowsingCountryID);
@@ -2099,7 +2081,6 @@ finExecProcGlobale();
 	public static void fWD_initCountry_List() {
 		initExecProcGlobale("InitCountry_List");
 		try {
-			WDObjet vWD_nTotalCount = new WDEntier();
 			WDObjet vWD_sResult = new WDBuffer();
 			// The cached file is loaded first so the list is still filled when the device is
 			// offline and the method returns below.
@@ -2126,7 +2107,6 @@ finExecProcGlobale();
 				return;
 			}
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_countrylist"));
-			vWD_nTotalCount.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("search_countrylist")));
 			// The end check comes before the first use of the row, so an empty result adds nothing
 			// to the list.
 			do	{
@@ -2291,10 +2271,9 @@ finExecProcGlobale();
 				return;
 			}
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("search_organisationslisting"));
-			WDEntier8 vWD_nTest_1 = WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("search_organisationslisting"));
 			// The refresh is keyed on the number of rows only: the same number of rows with
 			// changed contents keeps the cached table.
-			if(vWD_nTest_1.opDiff(GWDPFEEDCALL.ms_Project.vWD_STOrganisationTable_Count))
+			if(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("search_organisationslisting")).opDiff(GWDPFEEDCALL.ms_Project.vWD_STOrganisationTable_Count))
 			{
 				// on reconstitue le cache avec les valeurs retournees
 				WDAPITableau.tableauSupprimeTout(GWDPFEEDCALL.ms_Project.vWD_STOrganisationTable);

@@ -2,7 +2,6 @@ package com.solrovex.feedcall.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -102,7 +101,6 @@ protected void destructeur()
 		initExecMethodeStatiqueClasse("From", "Region");
 		try
 		{
-			final WDVarNonAllouee nThis = WDVarNonAllouee.ref;
 			vWD_sDescription = WDParametre.traiterParametre(vWD_sDescription, 1, true, 16);
 			vWD_clRegion = new WDInstance(new GWDCRegion());
 			
