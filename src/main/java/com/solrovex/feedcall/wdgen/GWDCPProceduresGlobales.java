@@ -839,7 +839,7 @@ finExecProcGlobale();
 
 	public static void fWD_backProc_Directory_Categories()
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("BackProc_Directory_Categories", 0, (long) 732500, 0, 1);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("BackProc_Directory_Categories", 0, 732500L, 0, 1);
 	}
 
 	public static WDObjet fWD_addNewChannel(WDObjet vWD_sStringRecipientsList, WDObjet vWD_sUserCode)
@@ -1516,12 +1516,12 @@ finExecProcGlobale();
 			WDObjet vWD_stActuTmp = new GWDCSTChatRecipients();
 			if(WDAPIFichier.fFichierExiste(GWDPFEEDCALL.ms_Project.vWD_nFolder_Messages.opPlus("Recipients.raw").getString()).opEgal(true)) 	// cached recipients on disk
 			{
-				((WDBuffer)vWD_sResult).setValeur(WDAPIFichier.fChargeBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Messages.opPlus("Recipients.raw").getString()));	 		
+				vWD_sResult.setValeur(WDAPIFichier.fChargeBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Messages.opPlus("Recipients.raw").getString()));	 		
 				// The table is emptied first so that it holds only what the cache file contains.
 				WDAPITableau.tableauSupprimeTout( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable);
 				// The same mode, 512, is used when writing the file, so the cached buffer reads
 				// back into the same table type.
-				WDAPISerialise.deserialise( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, ((WDBuffer)vWD_sResult),  512);
+				WDAPISerialise.deserialise( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, vWD_sResult,  512);
 				GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable_Count.setValeur(WDAPITableau.tableauOccurrence( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable));
 			}
 			// When offline, the method stops here, leaving the table as loaded from
@@ -1571,15 +1571,15 @@ finExecProcGlobale();
 						((GWDCSTChatRecipients) vWD_stActuTmp.getValeur()).mWD_sAvatar.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_connectionsavailableforchat").getRubriqueSansCasseNiAccent("mb_avatar"));
 						// An entry is added only for a found connection, so the table count
 						// matches nStructure_ChatRecipients_Count.
-						WDAPITableau.tableauAjoute(GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, ((GWDCSTChatRecipients)vWD_stActuTmp));
+						WDAPITableau.tableauAjoute(GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, vWD_stActuTmp);
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("search_membersthatlikedme"));
 				}
 				// The count is taken from the table itself before it is serialised and saved, so
 				// the file and the count stay in step.
 				GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable_Count.setValeur(WDAPITableau.tableauOccurrence( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable));
-				WDAPISerialise.serialise( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, ((WDBuffer)vWD_sResult),  512);
-				WDAPIFichier.fSauveBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Messages.opPlus("Recipients.raw").getString(), ((WDBuffer)vWD_sResult));	 		
+				WDAPISerialise.serialise( GWDPFEEDCALL.ms_Project.vWD_STChatRecipientsTable, vWD_sResult,  512);
+				WDAPIFichier.fSauveBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Messages.opPlus("Recipients.raw").getString(), vWD_sResult);	 		
 			}
 			return ;
 		}
@@ -1649,9 +1649,9 @@ finExecProcGlobale();
 			WDObjet vWD_nTotalCount = new WDEntier();
 			if(WDAPIFichier.fFichierExiste(GWDPFEEDCALL.ms_Project.vWD_nFolder_Databases.opPlus("Tools.raw").getString()).opEgal(true)) 	// cached tools on disk
 			{
-				((WDBuffer)vWD_sResult).setValeur(WDAPIFichier.fChargeBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Databases.opPlus("Tools.raw").getString()));	 		
+				vWD_sResult.setValeur(WDAPIFichier.fChargeBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Databases.opPlus("Tools.raw").getString()));	 		
 				WDAPITableau.tableauSupprimeTout( GWDPFEEDCALL.ms_Project.vWD_STToolsTable);
-				WDAPISerialise.deserialise( GWDPFEEDCALL.ms_Project.vWD_STToolsTable, ((WDBuffer)vWD_sResult),  512);
+				WDAPISerialise.deserialise( GWDPFEEDCALL.ms_Project.vWD_STToolsTable, vWD_sResult,  512);
 				GWDPFEEDCALL.ms_Project.vWD_STToolsTable_Count.setValeur(WDAPITableau.tableauOccurrence( GWDPFEEDCALL.ms_Project.vWD_STToolsTable));
 			}
 			
@@ -1692,15 +1692,15 @@ finExecProcGlobale();
 					((GWDCSTTools) vWD_stActuTmp.getValeur()).mWD_sType.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_tools").getRubriqueSansCasseNiAccent("tl_type"));
 					((GWDCSTTools) vWD_stActuTmp.getValeur()).mWD_sValue.setValeur(WDAPIHF.getFichierSansCasseNiAccent("search_tools").getRubriqueSansCasseNiAccent("tl_value"));
 					
-					WDAPITableau.tableauAjoute(GWDPFEEDCALL.ms_Project.vWD_STToolsTable, ((GWDCSTTools)vWD_stActuTmp));
+					WDAPITableau.tableauAjoute(GWDPFEEDCALL.ms_Project.vWD_STToolsTable, vWD_stActuTmp);
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("search_tools"));
 				}
 				GWDPFEEDCALL.ms_Project.vWD_STToolsTable_Count.setValeur(WDAPITableau.tableauOccurrence( GWDPFEEDCALL.ms_Project.vWD_STToolsTable));
 				
 				// This uses mode 512, the same as the read above, so Tools.raw loads back on the
 				// next run.
-				WDAPISerialise.serialise( GWDPFEEDCALL.ms_Project.vWD_STToolsTable, ((WDBuffer)vWD_sResult),  512);
-				WDAPIFichier.fSauveBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Databases.opPlus("Tools.raw").getString(), ((WDBuffer)vWD_sResult));	 		
+				WDAPISerialise.serialise( GWDPFEEDCALL.ms_Project.vWD_STToolsTable, vWD_sResult,  512);
+				WDAPIFichier.fSauveBuffer(GWDPFEEDCALL.ms_Project.vWD_nFolder_Databases.opPlus("Tools.raw").getString(), vWD_sResult);	 		
 			}
 			
 			return ;
