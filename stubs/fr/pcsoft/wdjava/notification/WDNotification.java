@@ -47,7 +47,7 @@ public class WDNotification extends WDObjet
 		Context ctx = WDCollProcAndroid.getContexteApplication();
 		NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder b;
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
 			nm.createNotificationChannel(new NotificationChannel(CANAL, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
 			b = new Notification.Builder(ctx, CANAL);

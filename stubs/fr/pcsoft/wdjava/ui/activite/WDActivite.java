@@ -71,12 +71,12 @@ public abstract class WDActivite extends Activity
 		ImageView image = new ImageView(this);
 		image.setScaleType(ImageView.ScaleType.FIT_XY);
 		if (splash.getIdImageFond() != 0) image.setImageResource(splash.getIdImageFond());
-		vue.addView(image, new FrameLayout.LayoutParams(-1, -1));
+		vue.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		TextView message = new TextView(this);
 		message.setTag("SplashScreen");
 		message.setTextColor(0xFF000000 | splash.getCouleurLibelle());
 		if (splash.getIdMessageChargement() != 0) message.setText(splash.getIdMessageChargement());
-		vue.addView(message, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+		vue.addView(message, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 		return vue;
 	}
 

@@ -24,7 +24,7 @@ class GWDCPCOL_ANDROID extends WDCollProcAndroid
 		try
 		{
 			
-		    if (android.os.Build.VERSION.SDK_INT >= 21)
+		    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
 		    {
 		    	Window window = getActiviteEnCours().getWindow();
 

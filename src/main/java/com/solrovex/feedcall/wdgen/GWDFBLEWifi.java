@@ -303,7 +303,7 @@ public class GWDFBLEWifi extends WDFenetre
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
 			// Integer.MAX_VALUE on both axes, so in practice no maximum size is imposed.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -460,7 +460,7 @@ public class GWDFBLEWifi extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -614,7 +614,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setValeurInitiale(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString( "C:\\Mes Projets Mobile\\FEEDCALL\\beacon.png","C:\\Mes Projets Mobile\\FEEDCALL\\beacon.png" ));
 		super.setPlan(0);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(1);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -665,7 +665,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(2);
 		super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -707,7 +707,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(3);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -749,7 +749,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(4);
 		super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -791,7 +791,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(5);
 		super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -926,7 +926,7 @@ public class GWDFBLEWifi extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -1067,7 +1067,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setValeurInitiale(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString( "C:\\Mes Projets Mobile\\FEEDCALL\\wifidfhd.png","C:\\Mes Projets Mobile\\FEEDCALL\\wifidfhd.png" ));
 		super.setPlan(0);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(1);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1117,7 +1117,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(2);
 		super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1159,7 +1159,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(3);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1202,7 +1202,7 @@ public class GWDFBLEWifi extends WDFenetre
 		super.setCadrageHorizontal(0);
 		super.setCadrageVertical(1);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
 		super.setAltitude(4);
 		super.setAncrageInitial(0, 1000, 1000, 1000, 1000);

@@ -95,7 +95,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -213,7 +213,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setBorneMin( "" );
 			super.setBorneMax( "" );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// Same stored date format, AAAAMMJJ, as the form's date fields.
 			super.setFormatMemorise("AAAAMMJJ");
@@ -275,7 +275,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setValeurInitiale( WDChaineMultilangue.getString( "C:\\Mes Projets Mobile\\FEEDCALL\\Ajoutersdfdsg.png", "C:\\Mes Projets Mobile\\FEEDCALL\\Ajoutersdfdsg.png" ) );
 			super.setPlan(2);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -481,7 +481,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "0", "0" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -543,7 +543,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setTailleInitiale( 304, 46 );
 			super.setPlan(3);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x07fffffff, 0x07fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(4);
 			super.setAltitude(4);
@@ -593,7 +593,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "0", "0" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -674,7 +674,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setTailleInitiale( 304, 96 );
 			super.setPlan(3);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x07fffffff, 0x07fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(5);
 			super.setAltitude(2);
@@ -779,7 +779,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setTailleInitiale(173, 28);
 				super.setPlan(3);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -828,7 +828,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setFormatMemorise("AAAAMMJJ");
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "UseDatePickerDateMask", "UseDatePickerDateMask" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -911,7 +911,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setFormatMemorise("AAAAMMJJ");
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "UseDatePickerDateMask", "UseDatePickerDateMask" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -975,7 +975,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setFormatMemorise("HHMMSS");
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "UseDatePickerTimeMask", "UseDatePickerTimeMask" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -1035,7 +1035,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setContenuInitial( WDChaineMultilangue.getString( "Pending\r\nDone\r\nCancelled", "Pending\r\nDone\r\nCancelled" ) );
 				super.setTriee(false);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1127,7 +1127,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setFormatMemorise("HHMMSS");
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "UseDatePickerTimeMask", "UseDatePickerTimeMask" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -1203,7 +1203,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setTailleInitiale( 304, 188 );
 			super.setPlan(3);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x07fffffff, 0x07fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(3);
 			super.setAltitude(3);
@@ -1322,7 +1322,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( WDChaineMultilangue.getString( "0", "0" ) ) );
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				// Hidden, because this field only carries the row ID.
 				super.setVisibleInitial(false);
 				super.setAltitude(10);
@@ -1376,7 +1376,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setValeurInitiale( WDChaineMultilangue.getString( "", "" ) );
 				super.setPlan(2);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1420,7 +1420,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setValeurInitiale( WDChaineMultilangue.getString( "C:\\Mes Projets Mobile\\FEEDCALL\\evenement.png", "C:\\Mes Projets Mobile\\FEEDCALL\\evenement.png" ) );
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1465,7 +1465,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1502,7 +1502,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(8);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1539,7 +1539,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1577,7 +1577,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier(":mesevenements", "titre");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1616,7 +1616,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier(":mesevenements", "datefin");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1655,7 +1655,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier(":mesevenements", "datefin");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(9);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1697,7 +1697,7 @@ public class GWDFCalendar extends WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier(":mesevenements", "datedebut");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1784,7 +1784,7 @@ public class GWDFCalendar extends WDFenetre
 			super.setValeurInitiale( "" );
 			super.setPlan(2);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
