@@ -63,7 +63,7 @@ class GWDCSTUser extends WDStructure
 			{
 				// Each handled index leaves this true; only the default branch can return false,
 				// from the parent's answer.
-				boolean z = true;
+				boolean bTrouve = true;
 				switch (nIndice)
 					{
 						case 0:
@@ -206,8 +206,8 @@ class GWDCSTUser extends WDStructure
 							// 19 is the number of cases above, so index 19 maps to parent index 0
 							// and index 20 to parent index 1; adding a member means raising this
 							// offset to match.
-							z = super.getMembreByIndex(nIndice-19, membre);
+							bTrouve = super.getMembreByIndex(nIndice-19, membre);
 					}
-				return z;
+				return bTrouve;
 			}
 	}

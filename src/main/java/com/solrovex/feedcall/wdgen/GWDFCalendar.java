@@ -362,11 +362,11 @@ public class GWDFCalendar extends WDFenetre
 		class GWDMAdd extends WDOptionMenu
 		{
 			/**
-			 * pbTypeCheck goes straight to the base constructor, and the field below passes true.
+			 * estDansBarreActionLive goes straight to the base constructor, with true as its second argument.
 			 */
-			public GWDMAdd( boolean pbTypeCheck )
+			public GWDMAdd( boolean estDansBarreActionLive )
 			{
-				super( pbTypeCheck, true );
+				super( estDansBarreActionLive, true );
 			}
 			public void initialiserObjet()
 			{

@@ -112,32 +112,32 @@ public class GWDRSearch_DeviceIMEI extends WDDescRequeteWDR
 	@Override
 	public String getNomFichier(int nIndex)
 	{
-		String dbMAPPING_nomFichier = null;
+		String nomFichier = null;
 		
 		// The query reads a single file, so only index 0 is mapped and any other index returns
 		// null.
 		switch(nIndex)
 		{
 		case 0:
-			dbMAPPING_nomFichier = "MEMBERS_DEVICES";
+			nomFichier = "MEMBERS_DEVICES";
 			break;
 		default:
 		}
-		return dbMAPPING_nomFichier;
+		return nomFichier;
 	}
 
 	@Override
 	public String getAliasFichier(int nIndex)
 	{
-		String dbMAPPING_aliasFichier = null;
+		String aliasFichier = null;
 
 		switch(nIndex)
 		{
 		case 0:
-			dbMAPPING_aliasFichier = "MEMBERS_DEVICES";
+			aliasFichier = "MEMBERS_DEVICES";
 			break;
 		default:
 		}
-		return dbMAPPING_aliasFichier;
+		return aliasFichier;
 	}
 }

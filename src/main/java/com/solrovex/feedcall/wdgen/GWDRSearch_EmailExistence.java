@@ -85,31 +85,31 @@ public class GWDRSearch_EmailExistence extends WDDescRequeteWDR
 	@Override
 	public String getNomFichier(int nIndex)
 	{
-		String dbMAPPING_nomFichier = null;
+		String nomFichier = null;
 		
 		// USERS is the only file, at index 0, and every other index yields null.
 		switch(nIndex)
 		{
 		case 0:
-			dbMAPPING_nomFichier = "USERS";
+			nomFichier = "USERS";
 			break;
 		default:
 		}
-		return dbMAPPING_nomFichier;
+		return nomFichier;
 	}
 
 	@Override
 	public String getAliasFichier(int nIndex)
 	{
-		String dbMAPPING_aliasFichier = null;
+		String aliasFichier = null;
 
 		switch(nIndex)
 		{
 		case 0:
-			dbMAPPING_aliasFichier = "USERS";
+			aliasFichier = "USERS";
 			break;
 		default:
 		}
-		return dbMAPPING_aliasFichier;
+		return aliasFichier;
 	}
 }

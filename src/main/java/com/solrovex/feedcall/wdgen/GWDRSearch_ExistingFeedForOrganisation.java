@@ -123,31 +123,31 @@ public class GWDRSearch_ExistingFeedForOrganisation extends WDDescRequeteWDR
 	@Override
 	public String getNomFichier(int nIndex)
 	{
-		String dbMAPPING_nomFichier = null;
+		String nomFichier = null;
 		
 		// FEEDS is the only file, so only index 0 is mapped and any other index returns null.
 		switch(nIndex)
 		{
 		case 0:
-			dbMAPPING_nomFichier = "FEEDS";
+			nomFichier = "FEEDS";
 			break;
 		default:
 		}
-		return dbMAPPING_nomFichier;
+		return nomFichier;
 	}
 
 	@Override
 	public String getAliasFichier(int nIndex)
 	{
-		String dbMAPPING_aliasFichier = null;
+		String aliasFichier = null;
 
 		switch(nIndex)
 		{
 		case 0:
-			dbMAPPING_aliasFichier = "FEEDS";
+			aliasFichier = "FEEDS";
 			break;
 		default:
 		}
-		return dbMAPPING_aliasFichier;
+		return aliasFichier;
 	}
 }

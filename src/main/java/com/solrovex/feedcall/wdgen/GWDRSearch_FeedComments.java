@@ -195,13 +195,13 @@ public class GWDRSearch_FeedComments extends WDDescRequeteWDR
 	 */
 	public String getNomFichier(int i)
 	{
-		String str=null;
+		String nomFichier=null;
 		switch(i)
 		{
-			case 0: str = "USERS"; break;
-			case 1: str = "FEEDS_COMMENTS"; break;
+			case 0: nomFichier = "USERS"; break;
+			case 1: nomFichier = "FEEDS_COMMENTS"; break;
 		}
-		return str;
+		return nomFichier;
 	}
 	/**
 	 * The aliases are the same as the file names, so this returns the same values as
@@ -209,12 +209,12 @@ public class GWDRSearch_FeedComments extends WDDescRequeteWDR
 	 */
 	public String getAliasFichier(int i)
 	{
-		String str=null;
+		String aliasFichier=null;
 		switch(i)
 		{
-			case 0: str = "USERS"; break;
-			case 1: str = "FEEDS_COMMENTS"; break;
+			case 0: aliasFichier = "USERS"; break;
+			case 1: aliasFichier = "FEEDS_COMMENTS"; break;
 		}
-		return str;
+		return aliasFichier;
 	}
 }

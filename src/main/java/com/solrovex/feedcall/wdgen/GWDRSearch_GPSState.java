@@ -77,20 +77,20 @@ public class GWDRSearch_GPSState extends WDDescRequeteWDR
 	 */
 	public String getNomFichier(int i)
 	{
-		String str=null;
+		String nomFichier=null;
 		switch(i)
 		{
-			case 0: str = "MEMBERS_DEVICES"; break;
+			case 0: nomFichier = "MEMBERS_DEVICES"; break;
 		}
-		return str;
+		return nomFichier;
 	}
 	public String getAliasFichier(int i)
 	{
-		String str=null;
+		String aliasFichier=null;
 		switch(i)
 		{
-			case 0: str = "MEMBERS_DEVICES"; break;
+			case 0: aliasFichier = "MEMBERS_DEVICES"; break;
 		}
-		return str;
+		return aliasFichier;
 	}
 }

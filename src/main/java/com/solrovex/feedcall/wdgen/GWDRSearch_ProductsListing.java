@@ -279,21 +279,21 @@ public class GWDRSearch_ProductsListing extends WDDescRequeteWDR
 	@Override
 	public String getNomFichier(int nIndex)
 	{
-		String nom;
+		String nomFichier;
 		// Index 0 and 1 follow the FROM order.
 		switch (nIndex)
 		{
 		case 0:
-			nom = "PRODUCTS_CATEGORY";
+			nomFichier = "PRODUCTS_CATEGORY";
 			break;
 		case 1:
-			nom = "PRODUCTS";
+			nomFichier = "PRODUCTS";
 			break;
 		// Any index other than 0 or 1, negative ones included, returns null.
 		default:
-			nom = null;
+			nomFichier = null;
 		}
-		return nom;
+		return nomFichier;
 	}
 
 	@Override
@@ -301,18 +301,18 @@ public class GWDRSearch_ProductsListing extends WDDescRequeteWDR
 	{
 		// Aliases equal the table names, so this returns the same value as getNomFichier for every
 		// index.
-		String nom;
+		String aliasFichier;
 		switch (nIndex)
 		{
 		case 0:
-			nom = "PRODUCTS_CATEGORY";
+			aliasFichier = "PRODUCTS_CATEGORY";
 			break;
 		case 1:
-			nom = "PRODUCTS";
+			aliasFichier = "PRODUCTS";
 			break;
 		default:
-			nom = null;
+			aliasFichier = null;
 		}
-		return nom;
+		return aliasFichier;
 	}
 }

@@ -93,27 +93,27 @@ public class b extends k {
 
 	// The SQL text with the conditions on missing parameters left out ({name#i} kept for binding).
 	private static final class Traduction {
-		private final List<String> t = new ArrayList<>();
+		private final List<String> m_jetons = new ArrayList<>();
 		private final Set<String> m_presents;
-		private int i;
+		private int m_pos;
 
 		Traduction(String sql, Set<String> presents) {
 			Matcher m = JETON.matcher(sql);
-			while (m.find()) t.add(m.group());
+			while (m.find()) m_jetons.add(m.group());
 			m_presents = presents;
 		}
 
 		private boolean est(String... mots) {
-			for (String s : mots) if (i < t.size() && t.get(i).equalsIgnoreCase(s)) return true;
+			for (String s : mots) if (m_pos < m_jetons.size() && m_jetons.get(m_pos).equalsIgnoreCase(s)) return true;
 			return false;
 		}
 
 		// a statement, up to the ')' that closes it
 		String instruction() {
 			StringBuilder sb = new StringBuilder();
-			while (i < t.size() && !est(")")) {
+			while (m_pos < m_jetons.size() && !est(")")) {
 				if (est("WHERE")) {
-					i++;
+					m_pos++;
 					String c = condition(true);
 					if (c != null) sb.append(" WHERE ").append(c);
 				} else sb.append(element());
@@ -124,12 +124,12 @@ public class b extends k {
 		// one token (LIKE %{p}% becomes '%'||{p}||'%'), or a part in parentheses
 		private String element() {
 			if (est("(")) {
-				i++;
+				m_pos++;
 				String s = " (" + instruction() + ")";
-				i++;
+				m_pos++;
 				return s;
 			}
-			return " " + t.get(i++).replaceAll("^%\\{", "'%'||{").replaceAll("\\}%$", "}||'%'");
+			return " " + m_jetons.get(m_pos++).replaceAll("^%\\{", "'%'||{").replaceAll("\\}%$", "}||'%'");
 		}
 
 		// OR of AND terms; a term left with nothing is dropped
@@ -139,7 +139,7 @@ public class b extends k {
 				String c = ou ? condition(false) : facteur();
 				if (c != null) termes.add(c);
 				if (!est(ou ? "OR" : "AND")) break;
-				i++;
+				m_pos++;
 			}
 			if (termes.size() < 2) return termes.isEmpty() ? null : termes.get(0);
 			return "(" + String.join(ou ? " OR " : " AND ", termes) + ")";
@@ -147,15 +147,15 @@ public class b extends k {
 
 		private String facteur() {
 			if (est("(")) {
-				i++;
+				m_pos++;
 				String c = condition(true);
-				i++;
+				m_pos++;
 				return c;
 			}
 			StringBuilder sb = new StringBuilder();
 			boolean garde = true;
-			while (i < t.size() && !est(")", "AND", "OR", "ORDER")) {
-				Matcher m = PARAM.matcher(t.get(i));
+			while (m_pos < m_jetons.size() && !est(")", "AND", "OR", "ORDER")) {
+				Matcher m = PARAM.matcher(m_jetons.get(m_pos));
 				if (m.find() && !m_presents.contains(WDObjet.sansCasseNiAccent(m.group(1)))) garde = false;
 				sb.append(element());
 			}

@@ -11,8 +11,8 @@ public class ContactEventList extends ChildElementList<WDContact, WDContactEvene
 			decrypt( stringToChars( "" ) ), decrypt( stringToChars( "" ) ),
 			decrypt( stringToChars( "" ) ), decrypt( stringToChars( "" ) ) };
 	
-	public ContactEventList(WDContact element) {
-		super( element );
+	public ContactEventList(WDContact parent) {
+		super( parent );
 	}
 
 	@Override

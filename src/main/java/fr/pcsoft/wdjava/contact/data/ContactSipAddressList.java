@@ -13,8 +13,8 @@ public class ContactSipAddressList extends ChildElementList<WDContact, WDContact
 			decrypt( stringToChars( "" ) ), decrypt( stringToChars( "" ) ),
 			decrypt( stringToChars( "" ) ), decrypt( stringToChars( "" ) ) };
 	
-	public ContactSipAddressList(WDContact element) {
-		super( element );
+	public ContactSipAddressList(WDContact parent) {
+		super( parent );
 	}
 
 	@Override

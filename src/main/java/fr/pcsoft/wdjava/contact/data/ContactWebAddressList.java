@@ -11,8 +11,8 @@ public class ContactWebAddressList extends ChildElementList<WDContact, WDContact
 			decrypt( stringToChars( "" ) ), decrypt( stringToChars( "" ) ),
 			decrypt( stringToChars( "" ) ), decrypt( stringToChars( "" ) ) };
 	
-	public ContactWebAddressList(WDContact element) {
-		super( element );
+	public ContactWebAddressList(WDContact parent) {
+		super( parent );
 	}
 
 	@Override

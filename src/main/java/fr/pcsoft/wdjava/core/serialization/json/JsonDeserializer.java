@@ -124,9 +124,9 @@ public class JsonDeserializer implements JsonReader
 			}
 			else
 			{
-				AllocatableObject lockable=target.checkType(AllocatableObject.class);
-				if(lockable!=null&&!lockable.isAllloue())
-					lockable.allocate();
+				AllocatableObject allocatable=target.checkType(AllocatableObject.class);
+				if(allocatable!=null&&!allocatable.isAllloue())
+					allocatable.allocate();
 				
 				FormatSerializable serializable=target.checkType(FormatSerializable.class);
 				if(serializable!=null)
