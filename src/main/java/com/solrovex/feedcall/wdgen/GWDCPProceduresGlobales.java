@@ -48,13 +48,10 @@ import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
 /**
- * Global procedures that schedule the background refreshes and rebuild the on-disk caches for the
- * news feed and the directory.
- *
- * Global procedures that work with the directory categories, new channels and chat messages.
- *
- * Global procedures of the project. Each procedure opens with initExecProcGlobale and calls
- * finExecProcGlobale in finally, so the pair stays balanced on an early return or an exception.
+ * Global procedures of the project: they schedule the background refreshes, rebuild the on-disk
+ * caches (news feed, directory and its categories, tools), and work with new channels and chat
+ * messages. A procedure body opens with initExecProcGlobale and calls finExecProcGlobale in finally,
+ * so the pair stays balanced on an early return or an exception.
  */
 @SuppressWarnings("all")
 class GWDCPProceduresGlobales extends WDCollProcAndroid  {
@@ -1380,8 +1377,7 @@ finExecProcGlobale();
 	}
 
 	/**
-	 * Behaves like DéclencheErreur and also calls SurErreur; only the default message of the
-	 * two-argument form differs.
+	 * Behaves like DéclencheErreur; only the default message of the two-argument form differs.
 	 */
 	static public void fWD_declencheException(WDObjet vWD_stCallback, WDObjet vWD_nCodeErr, WDObjet vWD_sMsgErr)
 	{
@@ -1495,8 +1491,8 @@ finExecProcGlobale();
 			WDAPIHF.getFichierSansCasseNiAccent("members_interactions").getRubriqueSansCasseNiAccent("mint_enteredplatform").setValeur(GWDPFEEDCALL.ms_Project.vWD_nPlatform);
 			WDAPIHF.getFichierSansCasseNiAccent("members_interactions").getRubriqueSansCasseNiAccent("mint_enteredversion").setValeur(GWDPFEEDCALL.ms_Project.vWD_nVersion);
 			// Status de l'interaction
-			WDAPIHF.getFichierSansCasseNiAccent("members_interactions").getRubriqueSansCasseNiAccent("mint_status").setValeur(1);
 			// Every new interaction is written with status 1.
+			WDAPIHF.getFichierSansCasseNiAccent("members_interactions").getRubriqueSansCasseNiAccent("mint_status").setValeur(1);
 			WDAPIHF.getFichierSansCasseNiAccent("members_interactions").getRubriqueSansCasseNiAccent("mint_type").setValeur(vWD_sType);
 		
 			// Ajouter l'enregistrement

@@ -1976,8 +1976,8 @@ public class GWDFCalendar extends WDFenetre
 	 */
 	protected void creerChamps() 
 	{
-		// GPADD is created first because Image1 and Libellé call setGroupe(mWD_GPADD) in their
-		// initialiserObjet and need the instance to exist.
+		// Image1 and Libellé join GPADD with setGroupe(mWD_GPADD) in their initialiserObjet, which
+		// runs once every control here has been created.
 		mWD_GPADD = new WDGroupe();
 		mWD_Calendrier1 = new GWDCalendrier1();
 		mWD_ZM_EVENT1 = new GWDZM_EVENT1();

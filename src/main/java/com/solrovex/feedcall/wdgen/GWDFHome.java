@@ -181,12 +181,12 @@ public class GWDFHome extends WDFenetre
             // Only a rounded value of exactly 0 keeps the metre figure. Every other value,
             // negative ones included, takes a kilometre suffix.
             if(valeurSelon.opEgal(0)) {
-                // The metre text comes from the real copy of the argument, not from the argument
-                // text itself.
+                // The metre text comes from the WDReel copy of the argument (nDistanceMM), not
+                // from the argument text itself.
                 vWD_nString.setValeur(vWD_nDistanceMM.opPlus(" m"));
             } else if(valeurSelon.opEgal(1)) {
-                // Exactly 1 km takes the singular suffix. Everything else outside 0 falls to "
-                // kms".
+                // Exactly 1 km takes the singular suffix. Everything else outside 0 falls to
+                // " kms".
                 vWD_nString.setValeur(vWD_nDistanceKM.opPlus(" km"));
             } else {
                 vWD_nString.setValeur(vWD_nDistanceKM.opPlus(" kms"));
@@ -211,14 +211,14 @@ public class GWDFHome extends WDFenetre
             WDAPIDivers.sablier(true);
             // Clearing first keeps a reload from appending copies of rows already shown.
             WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Feeds);
-            // Filter on the organisation when one is given
+            // Filter on the organisation when one is given; with none, the norg parameter is left
+            // untouched.
             if(vWD_sOrgID.isNotNull()) {
-                // With no organisation given, this method leaves the norg parameter untouched.
                 WDAPIHF.getFichierSansCasseNiAccent("search_feeds").getRubriqueSansCasseNiAccent("norg").setValeur(vWD_sOrgID);
             }
             // The user filter is set on every call, from the current user's ID.
             WDAPIHF.getFichierSansCasseNiAccent("search_feeds").getRubriqueSansCasseNiAccent("nuserid").setValeur(((GWDCSTUser) GWDPFEEDCALL.vWD_ClassUser.getValeur()).mWD_USR_ID);
-            // Both parameters are assigned before this call, since the query reads them when it
+            // The parameters are assigned before this call, since the query reads them when it
             // executes.
             WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("search_feeds"), new WDEntier(0));
             // On a query error the method says so and returns before any row is read, so the

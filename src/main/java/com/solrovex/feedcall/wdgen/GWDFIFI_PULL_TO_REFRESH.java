@@ -6,8 +6,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJaugeInfinie;
 
 /**
- * Pull-to-refresh pane of the loopers: one infinite gauge centred in a 320 by 69 window, as in
- * FI_AjoutElemSuppl_WM.
+ * Pull-to-refresh pane of the loopers: one infinite gauge centred in a 320 by 69 window, like
+ * FI_AjoutElemSuppl_WM's.
  */
 public class GWDFIFI_PULL_TO_REFRESH extends WDFenetreInterne
 {

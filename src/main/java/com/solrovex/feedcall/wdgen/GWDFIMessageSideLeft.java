@@ -82,7 +82,6 @@ public class GWDFIMessageSideLeft extends WDFenetreInterne
 						super.setAltitude(1);
 						super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
 						super.setTransparence(1);
-						// First argument is 327681.
 						super.setParamImage(327681, 0, true, 100);
 						super.setSymetrie(0);
 						super.setZoneClicage(true);

@@ -152,8 +152,7 @@ return " SELECT DISTINCT  SN_USERS_PAGES_CATEGORY.UsPgCat_NameEN AS UsPgCat_Name
 		rub_UsPgCat_NameEN_1.setAlias("UsPgCat_NameEN");
 		rub_UsPgCat_NameEN_1.setNomFichier("SN_USERS_PAGES_CATEGORY");
 		rub_UsPgCat_NameEN_1.setAliasFichier("SN_USERS_PAGES_CATEGORY");
-		// This is the only sort column, so INDEX_RUB stays 0. The two-column sort in the chat
-		// query numbers its columns 0 and 1.
+		// INDEX_RUB is the column's position in the SELECT list: UsPgCat_NameEN is column 0.
 		rub_UsPgCat_NameEN_1.ajouterOption(EWDOptionRequete.TRI,"0");
 		rub_UsPgCat_NameEN_1.ajouterOption(EWDOptionRequete.INDEX_RUB,"0");
 		varOrderBy.ajouterElement(rub_UsPgCat_NameEN_1);

@@ -102,8 +102,8 @@ return " SELECT DISTINCT  USERS.Usr_Name AS SN_Usr_Name,"
 		rub_SN_Usr_Name_1.setNomFichier("USERS");
 		rub_SN_Usr_Name_1.setAliasFichier("USERS");
 		rub_SN_Usr_Name_1.ajouterOption(EWDOptionRequete.TRI,"0");
-		// INDEX_RUB follows the ORDER BY sequence: name is 0, and surname is 1 and only breaks
-		// ties between equal names.
+		// INDEX_RUB is each column's position in the SELECT list: name is 0 and surname is 1.
+		// The surname only breaks ties between equal names.
 		rub_SN_Usr_Name_1.ajouterOption(EWDOptionRequete.INDEX_RUB,"0");
 		varOrderBy.ajouterElement(rub_SN_Usr_Name_1);
 		WDDescRequeteWDR.Rubrique rub_SN_Usr_Surname_1=new WDDescRequeteWDR.Rubrique();

@@ -9,9 +9,6 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 // =========================================================================
 public class GWDRSearch_FeedComments extends WDDescRequeteWDR
 {
-	/**
-	 * Logical name of the query; it matches the name in the header comment.
-	 */
 	public String getNomLogique()
 	{
 		return "Search_FeedComments";

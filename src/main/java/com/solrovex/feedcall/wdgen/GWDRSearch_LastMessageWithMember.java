@@ -7,9 +7,6 @@ package com.solrovex.feedcall.wdgen;
 public class GWDRSearch_LastMessageWithMember extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR
 {
 
-  /**
-   * Names this query Search_LastMessageWithMember, the same name as in the class header comment.
-   */
   @Override
   public String getNomLogique()
   {

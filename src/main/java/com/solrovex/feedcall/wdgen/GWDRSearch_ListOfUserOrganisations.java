@@ -10,8 +10,6 @@ public class GWDRSearch_ListOfUserOrganisations extends fr.pcsoft.wdjava.databas
   @Override
   public String getNomLogique()
   {
-    // Names this query Search_ListOfUserOrganisations, the same name as in the class header
-    // comment.
     return "Search_ListOfUserOrganisations";
   }
 

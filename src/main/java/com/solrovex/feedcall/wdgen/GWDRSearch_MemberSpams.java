@@ -10,7 +10,6 @@ public class GWDRSearch_MemberSpams extends fr.pcsoft.wdjava.database.hf.requete
   @Override
   public String getNomLogique()
   {
-    // Names this query Search_MemberSpams, the same name as in the class header comment.
     return "Search_MemberSpams";
   }
 

@@ -152,7 +152,7 @@ public class GWDRSearch_OrganisationComments
     rub_FeedCt_EnteredDate_1.setNomFichier("ORGANISATIONS_COMMENTS");
     rub_FeedCt_EnteredDate_1.setAliasFichier("ORGANISATIONS_COMMENTS");
     rub_FeedCt_EnteredDate_1.ajouterOption(EWDOptionRequete.TRI, "0");
-    // INDEX_RUB sets the position of this key in the sort: 1 for the date, 2 for the time.
+    // INDEX_RUB is the column's position in the SELECT list: 1 for the date, 2 for the time.
     rub_FeedCt_EnteredDate_1.ajouterOption(EWDOptionRequete.INDEX_RUB, "1");
     varOrderBy.ajouterElement(rub_FeedCt_EnteredDate_1);
     WDDescRequeteWDR.Rubrique rub_FeedCt_EnteredTime_1 = new WDDescRequeteWDR.Rubrique();

@@ -33,11 +33,9 @@ public class GWDRSearch_OrganisationsListing  extends WDDescRequeteWDR
 	 */
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		// $PARAM_SWITCH$ Éléments requête
 		Select varSelect = new Select();
 		varSelect.setType(1);
 		{
-			// $PARAM_SWITCH$ Éléments select
 			Rubrique rub_IDORGANISATIONS = new Rubrique();
 			rub_IDORGANISATIONS.setNom("IDORGANISATIONS");
 			rub_IDORGANISATIONS.setAlias("IDORGANISATIONS");
@@ -225,13 +223,11 @@ public class GWDRSearch_OrganisationsListing  extends WDDescRequeteWDR
 		}
 		From varFrom = new From();
 		{
-			// $PARAM_SWITCH$ Éléments from
 			Jointure varJointure = new Jointure();
 			// The join type set here goes with the RIGHT OUTER JOIN in the SQL text. Swapping the
 			// sides below would change which table keeps its unmatched rows.
 			varJointure.setType(2);
 			{
-				// $PARAM_SWITCH$ Eléments jointure (l:3)
 				Fichier fic_COUNTRY = new Fichier();
 				fic_COUNTRY.setNom("COUNTRY");
 				fic_COUNTRY.setAlias("COUNTRY");
@@ -244,10 +240,8 @@ public class GWDRSearch_OrganisationsListing  extends WDDescRequeteWDR
 				varJointure.setPartieDroite(fic_ORGANISATIONS, true);
 			}
 			{
-				// $PARAM_SWITCH$ Eléments condition ON (l:3)
 				Expression expr__ = new Expression(9, "=", "COUNTRY.IDCOUNTRY = ORGANISATIONS.IDCOUNTRY");
 				{
-					// $PARAM_SWITCH$ Eléments expression (l:4)
 					Rubrique rub_IDCOUNTRY_1 = new Rubrique();
 					// Both ON operands have the alias IDCOUNTRY. Only their qualified names and
 					// file names tell them apart, so those must stay distinct.
@@ -272,14 +266,11 @@ public class GWDRSearch_OrganisationsListing  extends WDDescRequeteWDR
 		varReqSelect.ajouterClause(varSelect);
 		varReqSelect.ajouterClause(varFrom);
 		{
-			// $PARAM_SWITCH$ Éléments where
 			Expression expr_AND = new Expression(24, "AND", "ORGANISATIONS.Org_Status = 1" + "\r\n"
 					+ "	AND	ORGANISATIONS.IDENTITY = 6");
 			{
-				// $PARAM_SWITCH$ Eléments expression (l:3)
 				Expression expr___1 = new Expression(9, "=", "ORGANISATIONS.Org_Status = 1");
 				{
-					// $PARAM_SWITCH$ Eléments expression (l:3)
 					Rubrique rub_Org_Status_1 = new Rubrique();
 					// The WHERE filters only on ORGANISATIONS columns. Because that table is the
 					// side the outer join keeps, these tests do not drop rows for a missing
@@ -301,7 +292,6 @@ public class GWDRSearch_OrganisationsListing  extends WDDescRequeteWDR
 				expr_AND.ajouterElement(expr___1);
 				Expression expr___2 = new Expression(9, "=", "ORGANISATIONS.IDENTITY = 6");
 				{
-					// $PARAM_SWITCH$ Eléments expression (l:3)
 					Rubrique rub_IDENTITY_1 = new Rubrique();
 					rub_IDENTITY_1.setNom("ORGANISATIONS.IDENTITY");
 					rub_IDENTITY_1.setAlias("IDENTITY");

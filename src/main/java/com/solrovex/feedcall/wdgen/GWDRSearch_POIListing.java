@@ -12,9 +12,6 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
  */
 public class GWDRSearch_POIListing extends WDDescRequeteWDR {
 
-    /**
-     * Logical name of the query; it matches the suffix of the class name.
-     */
     public String getNomLogique() {
         return "Search_POIListing";
     }

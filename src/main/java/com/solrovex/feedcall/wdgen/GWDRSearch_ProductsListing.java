@@ -198,8 +198,7 @@ public class GWDRSearch_ProductsListing extends WDDescRequeteWDR
 		// Contains-match for %{nNameEN}%: the contains option is 1, and starts-with and ends-with
 		// are 0.
 		WDDescRequeteWDR.Expression expr_LIKE = new WDDescRequeteWDR.Expression(32, "LIKE", "PRODUCTS.Prod_NameEN LIKE %{nNameEN}%");
-		// The case-sensitive option is off here and on the nLetter filter, so both name filters
-		// are set the same way.
+		// The case-sensitive option is off here, as it is on the nLetter filter.
 		expr_LIKE.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
 		expr_LIKE.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
 		expr_LIKE.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 public class GWDRSearch_UserDetails extends WDDescRequeteWDR {
   @Override
   public String getNomLogique() {
-    // This logical name is the same as the query name in the class name.
     return "Search_UserDetails";
   }
 

@@ -72,7 +72,6 @@ public class GWDRUpdate_UserGPSCoordinates extends WDDescRequeteWDR {
 		expr.ajouterElement(param_nUserID);
 		WDDescRequeteWDR.Where varWhere = new WDDescRequeteWDR.Where();
 		varWhere.ajouterElement(expr);
-		// Unlike the search query, no LIMIT clause is added here.
 		varReqUpdate.ajouterClause(varWhere);
 		return varReqUpdate;
 	}
